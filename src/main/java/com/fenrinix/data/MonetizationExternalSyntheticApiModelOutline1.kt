@@ -1,0 +1,4 @@
+package com.fenrinix.data
+
+// ---- File: com/fenrinix/data/MonetizationExternalSyntheticApiModelOutline1.kt ----
+class MonetizationExternalSyntheticApiModelOutline1 constructor()

@@ -1,0 +1,13 @@
+package com.fenrinix.data
+
+import com.fenrinix.data.attributes.model.IpResponse
+
+// ---- File: com/fenrinix/data/MonetizationOnResumeIpResponse.kt ----
+object MonetizationOnResumeIpResponse : Function1<IpResponse, Unit> {
+    /**
+     * Stores the IP lookup result as local data on every successful response.
+     */
+    override fun invoke(p1: IpResponse) {
+        Monetization.setLocalData(p1)
+    }
+}

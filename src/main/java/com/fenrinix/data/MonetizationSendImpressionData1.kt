@@ -1,0 +1,8 @@
+package com.fenrinix.data
+
+import com.fenrinix.data.ads.model.ImpressionResponse
+
+/**
+ * Callback that ignores the response, for callers that need none.
+ */
+val sendImpressionData1: (foregroundStatusResponse: ImpressionResponse?) -> Unit = {  }

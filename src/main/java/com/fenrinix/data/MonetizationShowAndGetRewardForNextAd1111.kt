@@ -1,0 +1,17 @@
+package com.fenrinix.data
+
+import com.fenrinix.data.attributes.model.RewardForNextAdResponse
+import com.fenrinix.data.base.view.NextAdOfferAlertDialog
+
+/**
+ * Applies the reward, lets the next ad offer dialog appear again, and resets the stored ad
+ * defaults.
+ */
+val showAndGetRewardForNextAd1111: (RewardForNextAdResponse) -> Unit = { response ->
+    Monetization.onUpdateUserFromNextAdReward(
+        response,
+        Monetization.firstPackageNameOfInstalledAppOrNull
+    )
+    NextAdOfferAlertDialog.setShownOnceAlready(false)
+    Monetization.setAdsDefaultValuesInSharedPreffs()
+}

@@ -1,0 +1,6 @@
+package com.fenrinix.data
+
+/**
+ * No-op click handler for the app install alert.
+ */
+val showAppInstallAlert1: () -> Unit = {}

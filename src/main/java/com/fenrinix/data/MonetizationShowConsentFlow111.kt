@@ -1,0 +1,6 @@
+package com.fenrinix.data
+
+/**
+ * No-op callback for the consent flow.
+ */
+val showConsentFlow111: () -> Unit = {}

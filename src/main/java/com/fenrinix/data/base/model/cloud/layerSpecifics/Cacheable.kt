@@ -1,0 +1,6 @@
+package com.fenrinix.data.base.model.cloud.layerSpecifics
+
+/**
+ * Marker for models that can be cached
+ */
+interface Cacheable

@@ -1,0 +1,3 @@
+package com.fentavio.appsprize
+
+data class RewardLevel(val level: Int,  val time: Int,  val points: Int,  val currency: String)

@@ -1,0 +1,53 @@
+/*
+ * Sets up the referral library with the app's current language and tracks whether setup succeeded.
+ * init's callbacks update the flag before forwarding, and onConfigurationChange pushes a new
+ * locale to the referral and wallet libraries.
+ */
+package com.velvera.afkreward.manager
+
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import com.velvera.afkreward.Controller
+import com.velvera.afkreward.localcache.LocaleHelper
+import com.velvera.invitefriends.builder.ReferralLibManager
+
+object ReferralLibInitializer {
+
+    private var wasInitialized = false;
+
+    fun init(onSetupCompleted: (() -> Unit)? = null, onSetupFailure: (() -> Unit)? = null) {
+        val locale = LocaleHelper.getLanguage().locale
+        val country = LocaleHelper.getLanguage().name
+        ReferralLibManager.initializeReferralLib(
+            ProcessLifecycleOwner.get(),
+            Controller.instance.applicationContext!!,
+            "com.velvera.afkreward",
+            "4.3",
+            locale,
+            country,
+            true,
+            onSetupFailureCallback = {
+                wasInitialized = false
+                onSetupFailure?.invoke()
+            },
+            onSetupCompletedCallback = {
+                wasInitialized = true
+                onSetupCompleted?.invoke()
+            }
+        )
+    }
+
+    fun onConfigurationChange(){
+        // Once cleared, wasLibInitialized stays false until init is called and completes again.
+        wasInitialized = false
+        val locale = LocaleHelper.getLanguage().locale
+        val country = LocaleHelper.getLanguage().name
+        ReferralLibManager.updateReferralLibLocal(locale, country, null)
+        WalletLibManager.updateWithdrawLibLocal(locale, country, null)
+    }
+
+    fun wasLibInitialized(): Boolean {
+        return wasInitialized
+    }
+
+}

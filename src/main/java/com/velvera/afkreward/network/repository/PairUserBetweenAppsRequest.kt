@@ -1,0 +1,8 @@
+package com.velvera.afkreward.network.repository
+
+import com.velvera.afkreward.network.client.RetroClient
+
+/**
+ * Exceptions from the call are not caught here; they reach the caller.
+ */
+suspend fun pairUserBetweenAppsRequest(param: Map<String, Any>) = RetroClient.API_SERVICE.pairUserBetweenApps(param)

@@ -1,0 +1,12 @@
+package com.velvera.afkreward.ui.login
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * A throwable with a null message leaves the state unchanged.
+ */
+suspend fun AuthViewModel.onRegisterDeviceError(e: Throwable) {
+    e.message?.let { message ->
+        mState.update { AuthState.OnError(message) }
+    }
+}

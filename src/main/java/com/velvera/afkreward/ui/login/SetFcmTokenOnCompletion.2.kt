@@ -1,0 +1,15 @@
+package com.velvera.afkreward.ui.login
+
+import com.velvera.afkreward.model.base.BaseModel
+import com.velvera.afkreward.model.base.ObjectBaseModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Completion hook for the token call; it runs on success, failure and cancellation, with nothing
+ * to undo.
+ */
+class SetFcmTokenOnCompletion {
+    suspend operator fun invoke(flowCollector: FlowCollector<ObjectBaseModel<BaseModel>>, cause: Throwable?) {
+        // The token call shows no loading state, so the view model is left untouched.
+    }
+}

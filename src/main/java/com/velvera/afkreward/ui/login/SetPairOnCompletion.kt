@@ -1,0 +1,19 @@
+package com.velvera.afkreward.ui.login
+
+import com.velvera.afkreward.model.base.BaseModel
+import com.velvera.afkreward.model.base.ObjectBaseModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class SetPairOnCompletion(private val model:AuthViewModel) {
+    suspend operator fun invoke(flowCollector: FlowCollector<ObjectBaseModel<BaseModel>>, cause: Throwable?) {
+        // Clears loading with the same tag as the start hook; it runs on success, failure or
+        // cancellation.
+        model.mState.update {
+            AuthState.Loading(
+                isLoading = false,
+                message = "pairUsersBetweenApps"
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.velvera.afkreward.ui.login
+
+import com.velvera.afkreward.model.User
+import com.velvera.afkreward.model.base.ObjectBaseModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+class SetReferralUserOnError (private val model:AuthViewModel) {
+    suspend operator fun invoke(flowCollector: FlowCollector<ObjectBaseModel<User?>>, e: Throwable) {
+        // A throwable without a message leaves the state unchanged, so such failures stay silent.
+        e.message?.let {errorMessage ->
+            model.mState.update { AuthState.OnError(errorMessage) }
+        }
+    }
+}

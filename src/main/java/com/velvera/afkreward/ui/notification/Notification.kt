@@ -1,0 +1,85 @@
+package com.velvera.afkreward.ui.notification
+
+import android.os.Parcelable
+import android.view.View
+import androidx.annotation.Keep
+import com.velvera.afkreward.utils.DateTimeUtil
+import com.velvera.afkreward.utils.ViewUtil
+import com.velvera.afkreward.utils.fromHtml
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+open class Notification() : Parcelable {
+
+    /**
+     * Accepts either "id" or "_id" from the JSON, so payloads using either key fill this field.
+     */
+    @SerializedName(value = "id",alternate = ["_id"])
+    var id: String? = null
+    @SerializedName("deepLinkId")
+    var deepLinkId: String? = null
+    @SerializedName("deepLinkType")
+    var deepLinkType: String? = null
+    @SerializedName("notificationType")
+    var notificationType: String? = null
+    @SerializedName("title")
+    var title: String? = null
+    @SerializedName("body")
+    var body: String? = null
+    @SerializedName("isNew")
+    var isNew: Boolean = false
+    @SerializedName("date")
+    var date: Long = 0L
+    @SerializedName("image")
+    var image: String? = null
+    @SerializedName("amount")
+    var amount: Double = 0.0
+    @SerializedName("coinValue")
+    var coinValue: String? = ""
+    @SerializedName("expireDate")
+    var expireDate: String? = ""
+    @SerializedName("userId")
+    var userId: String? = ""
+    @SerializedName("senderPhoto")
+    var senderPhoto: String? = ""
+    @SerializedName("senderName")
+    var senderName: String? = ""
+    @SerializedName("plantPhoto")
+    var plantPhoto: String? = ""
+
+
+
+    /**
+     * Leaves every other field at its default and only sets the body text.
+     */
+    constructor(message: String?) : this() {
+        this.body = message
+    }
+
+    fun getMessage(): String {
+        // If body is null, the safe call yields null and toString() returns the text "null"
+        // instead of an empty string.
+        return body?.fromHtml().toString()
+    }
+
+    fun getFormattedDate(): String? {
+        return ViewUtil.getFormattedDate(this.date, "dd/MM/yyyy, hh:mm")
+    }
+
+    fun getFormattedTime(view: View): String {
+        return ViewUtil.getTimeAgo(view.context, this.date).orEmpty()
+    }
+
+    // True when both timestamps fall on the same calendar day
+    fun checkMessageDateIsBigger(previousDate: Long): Boolean {
+        return DateTimeUtil.getFormattedDateTime(
+            this.date,
+            DateTimeUtil.getDDMMYY()
+        ) == DateTimeUtil.getFormattedDateTime(previousDate, DateTimeUtil.getDDMMYY())
+
+    }
+
+
+}

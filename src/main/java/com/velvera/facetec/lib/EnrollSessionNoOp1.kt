@@ -1,0 +1,10 @@
+/*
+ * A shared callback that does nothing, for any () -> Unit parameter.
+ */
+package com.velvera.facetec.lib
+
+object EnrollSessionNoOp1 : () -> Unit {
+    override fun invoke() {
+        // no op
+    }
+}

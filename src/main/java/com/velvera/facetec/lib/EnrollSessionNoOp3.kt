@@ -1,0 +1,10 @@
+/*
+ * An empty () -> Unit object to use where no reaction is wanted.
+ */
+package com.velvera.facetec.lib
+
+object EnrollSessionNoOp3 : () -> Unit {
+    override fun invoke() {
+        // no op
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * A singleton () -> Unit that does nothing when it is invoked.
+ */
+package com.velvera.facetec.lib
+
+object EnrollmentOrAuthenticateNoOp1 : () -> Unit {
+    override fun invoke() {
+        // no op
+    }
+}

@@ -1,0 +1,76 @@
+package com.velvera.withdrawfunds.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.velvera.withdrawfunds.databinding.LibItemPaymentProofBinding
+import com.velvera.withdrawfunds.listener.LibIItemViewListener
+import com.velvera.withdrawfunds.model.LibProofOfPayment
+
+class LibPaymentProofAdapter(
+    private var mArrayList: ArrayList<LibProofOfPayment>,
+    private val mListener: LibIItemViewListener?
+) : RecyclerView.Adapter<LibPaymentProofAdapter.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = LibItemPaymentProofBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent, false
+        )
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val modelUser = mArrayList[getActualPosition(position)]
+        holder.mBinding.data = modelUser
+        holder.mBinding.executePendingBindings()
+    }
+
+    override fun getItemCount(): Int {
+        // Reports an effectively unbounded count so the list scrolls without end. Every position
+        // is mapped back into the real list through getActualPosition.
+        return Int.MAX_VALUE
+    }
+
+    fun getItems() = mArrayList
+
+    fun getItem(position: Int): LibProofOfPayment = mArrayList[getActualPosition(position)]
+
+    fun updateItems(myList: ArrayList<LibProofOfPayment>) {
+        mArrayList.clear()
+        mArrayList = myList
+        notifyItemRangeChanged(0, myList.size)
+    }
+
+    inner class ViewHolder(val mBinding: LibItemPaymentProofBinding) :
+        RecyclerView.ViewHolder(mBinding.root), View.OnClickListener {
+
+        init {
+            mBinding.ivProof.setOnClickListener(this)
+        }
+
+        /**
+         * Reports the wrapped index, not the raw adapter position, along with the fixed type 1.
+         */
+        override fun onClick(v: View) {
+            mListener?.onItemClick(
+                v,
+                getActualPosition(adapterPosition),
+                1,
+                mArrayList[getActualPosition(adapterPosition)]
+            )
+        }
+    }
+
+    // Wraps the position so the list repeats endlessly
+    private fun getActualPosition(position: Int): Int {
+        // Example: with 3 items, position 7 becomes 7 % 3 = 1. Positions below the size pass
+        // through unchanged.
+        val itemCount = mArrayList.size
+        return if (position >= itemCount) position % itemCount else position
+    }
+
+}
