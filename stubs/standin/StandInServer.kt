@@ -23,9 +23,11 @@ import javax.crypto.spec.SecretKeySpec
 object StandInServer {
     private var server: HttpServer? = null
 
-    /** The backends, one file each. */
+    /** The backends, one file each (objects in this package; a part's backend joins once its file is written). */
     private val backends: List<Backend> by lazy {
-        listOf<Backend>()
+        listOf("AppBackend", "WalletBackend", "OfferwallBackend", "ReferralBackend", "MonetizationBackend").mapNotNull {
+            runCatching { Class.forName("standin.$it").getField("INSTANCE").get(null) as Backend }.getOrNull()
+        }
     }
 
     /** Starts the server once and points every backend's setting at it; returns its base URL. */
