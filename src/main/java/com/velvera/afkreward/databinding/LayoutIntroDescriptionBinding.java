@@ -1,0 +1,64 @@
+package com.velvera.afkreward.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvera.afkreward.R;
+
+public abstract class LayoutIntroDescriptionBinding extends ViewDataBinding {
+  protected LayoutIntroDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutIntroDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutIntroDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutIntroDescriptionBinding>inflateInternal(inflater, R.layout.layout_intro_description, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutIntroDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static LayoutIntroDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutIntroDescriptionBinding>inflateInternal(inflater, R.layout.layout_intro_description, null, false, component);
+  }
+
+  public static LayoutIntroDescriptionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static LayoutIntroDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutIntroDescriptionBinding)bind(component, view, R.layout.layout_intro_description);
+  }
+}
