@@ -2,6 +2,7 @@ package com.velvera.afkreward.localcache
 
 import android.content.Context
 import com.velvera.afkreward.R
+import com.velvera.afkreward.network.api.APis
 import com.velvera.afkreward.ui.home.forest.model.ForestTab
 
 object Constants {
@@ -67,4 +68,13 @@ object Constants {
     }.toList()
   }
 
+
+  /**
+   * Request types that loading states carry, so a screen can tell which call is loading.
+   */
+  object Request {
+    object ManagePlant {
+      const val USER_PLANT_DETAIL = APis.GET_USER_PLANT_DETAIL
+    }
+  }
 }

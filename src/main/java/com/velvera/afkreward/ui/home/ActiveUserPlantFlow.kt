@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.onStart
 suspend fun HomeViewModel.loadActiveUserPlant(params: Map<String, Any?>) {
     DashboardRepository.getActiveUserPlant(params, dispatcher)
         // Pre-request hook: runs before the network call starts
-        .onStart { onActiveUserPlantStart() }
+        .onStart { GetActiveUserPlantOnStart(this@loadActiveUserPlant)() }
         // Post-response hook: Handle cleanup after network call completion
-        .onCompletion { onActiveUserPlantCompletion() }
+        .onCompletion { GetActiveUserPlantOnCompletion(this@loadActiveUserPlant)() }
         // Error handler: Observe and respond to network errors
         .catch { e -> onActiveUserPlantError(e) }
         .collect(ActiveUserPlantCollector(this))

@@ -14,13 +14,13 @@ data class CancelActivePlantRequest(val params: Map<String, Any>, val viewModel:
             this.params,
             viewModel.dispatcher
         ).onStart {
-            CancelActivePlantOnStart(viewModel)()
+            CancelActivePlantStart(viewModel)(this)
         }.onCompletion {
             // onCompletion sits upstream of catch, so on failure Loading(false) is set first, then
             // catch overwrites it with OnError.
-            CancelActivePlantOnCompletion(viewModel)()
+            CancelActivePlantCompletion(viewModel)(this, it)
         }.catch {
-            CancelActivePlantOnError(viewModel)(it)
+            CancelActivePlantError(viewModel)(this, it)
         }.collect(CancelActivePlantCollector(viewModel))
 
     }

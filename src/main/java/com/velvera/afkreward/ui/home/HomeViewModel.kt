@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel<HomeIntent, HomeState>() {
      * coroutines launched there.
      */
     private val exceptionHandler: CoroutineExceptionHandler =
-        HomeExceptionHandler(CoroutineExceptionHandler.Key, this)
+        StateExceptionHandler(this)
 
     /**
      * Each intent maps to one fetch; UpdateUserPlant and CallTimerUpdateAPI are accepted but start
@@ -45,6 +45,7 @@ class HomeViewModel : BaseViewModel<HomeIntent, HomeState>() {
             is HomeIntent.GetPlantList -> getPlantList()
             is HomeIntent.ReferralList -> getReferralUserList()
             is HomeIntent.CallTimerUpdateAPI -> {}
+            is HomeIntent.DonationList -> {}
             is HomeIntent.GameFriendsList -> {getUserGameFriend(intent.requestType, intent.searchQuery, intent.offset)}
             is HomeIntent.CharityData -> getCharityData()
             is HomeIntent.PauseResumeActivePlant -> pauseResumeActivePlant(intent.params)
@@ -183,7 +184,7 @@ class HomeViewModel : BaseViewModel<HomeIntent, HomeState>() {
                 .catch{
                     // Any upstream paging failure is routed to the shared handler and ends the
                     // flow, so later pages stop loading.
-                    gameFriendErrorHandler(this@HomeViewModel)
+                    gameFriendErrorHandler(this@HomeViewModel, it)
                 }
                 .collect(gameFriendCollector(typeOfRequest, this@HomeViewModel))
         }

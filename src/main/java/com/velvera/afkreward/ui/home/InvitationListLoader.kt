@@ -13,7 +13,7 @@ class InvitationListLoader(private val params: Map<String, Any>, private val vie
     suspend operator fun invoke(scope: CoroutineScope) {
         DashboardRepository.getInvitationList(params, viewModel.dispatcher)
             .onStart {
-                InvitationListOnStart().invoke(this)
+                onInvitationListStart()
             }
             .onCompletion { error ->
                 InvitationListOnCompletion().invoke(this, error)

@@ -14,8 +14,8 @@ internal class InvitationStatusUpdateAction(private val params:Map<String, Any>,
 		// The operator order matters: catch sits after onCompletion, so completion still runs when
 		// the request fails.
 		DashboardRepository.invitationStatusUpdate(params, homeViewModel.dispatcher)
-			.onStart({ InvitationStatusUpdateOnStart(homeViewModel).run() })
-			.onCompletion({ InvitationStatusUpdateOnCompletion(homeViewModel).run() })
+			.onStart({ startInvitationStatusUpdate(homeViewModel) })
+			.onCompletion({ completeInvitationStatusUpdate(homeViewModel, it) })
 			.catch({ InvitationStatusUpdateCatch(homeViewModel).run(it) })
 			.collect({ InvitationStatusUpdateCollector(homeViewModel).emit(it) })
 	}

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onStart
  */
 suspend fun HomeViewModel.getReferralUserList(params: HashMap<String, Any>) {
     UserRepository.getReferralUsers(params, dispatcher)
-        .onStart { onReferralUserListStart() }
+        .onStart { ReferralUserListOnStart(this@getReferralUserList)(this) }
         .onCompletion { onReferralUserListComplete(it) }
         .catch { onReferralUserListError(it) }
         .collect { onReferralUserListResult(it) }

@@ -11,7 +11,7 @@ class SetFcmTokenCollector(private val model: AuthViewModel):FlowCollector<Objec
         if(value == null || value.code != 200){
             // A failure response without a message is dropped silently.
             value?.message?.let {errorMessage ->
-                model.mState.update { AuthState.OnError(message = errorMessage) }
+                model.mState.update { AuthState.OnError(errorMessage = errorMessage) }
             }
         }
     }

@@ -12,7 +12,7 @@ class SetPairOnCompletion(private val model:AuthViewModel) {
         model.mState.update {
             AuthState.Loading(
                 isLoading = false,
-                message = "pairUsersBetweenApps"
+                type = "pairUsersBetweenApps"
             )
         }
     }

@@ -12,7 +12,7 @@ class SetPairOnStart(private val model:AuthViewModel) {
         model.mState.update {
             AuthState.Loading(
                 isLoading = true,
-                message = "pairUsersBetweenApps"
+                type = "pairUsersBetweenApps"
             )
         }
     }

@@ -14,7 +14,7 @@ class SetReferralUserOnCompletion(private val model:AuthViewModel) {
         model.mState.update {
             AuthState.Loading(
                 isLoading = false,
-                message = "setMyReferralEstablished"
+                type = "setMyReferralEstablished"
             )
         }
     }

@@ -14,7 +14,7 @@ class SetReferralUserOnStart(private val model:AuthViewModel) {
         model.mState.update {
             AuthState.Loading(
                 isLoading = true,
-                message = "setMyReferralEstablished"
+                type = "setMyReferralEstablished"
             )
         }
     }

@@ -13,7 +13,7 @@ internal class UploadUserProfilePhotoCoroutine(private val params: String, priva
         UserRepository.uploadUserProfilePhoto(params, dispatcher = viewModel.dispatcher)
             .onStart {
                 // Runs before the upload request is made.
-                UploadUserPhotoStart(viewModel).invoke(this)
+                viewModel.uploadUserProfilePhotoStart()
             }
             .onCompletion { cause ->
                 UploadUserPhotoCompletion(viewModel).invoke(this, cause)
