@@ -21,8 +21,8 @@ import com.velvera.offerwall.listener.OfferDialogButtonClick
 import com.velvera.offerwall.model.OfferHotOffersModel
 import com.velvera.offerwall.model.OfferStartOffersModel
 import com.velvera.offerwall.model.OfferWallInfoModel
-import com.velvera.offerwall.timer.TimerListeners
-import com.velvera.offerwall.timer.TimerUtils
+import com.velvera.afkreward.timer.TimerListeners
+import com.velvera.afkreward.timer.TimerUtils
 import com.velvera.offerwall.utility.hapticFeedbackEnabled
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
