@@ -153,7 +153,7 @@ class OfferCustomOfferAdapter(
                 topRightRadius = 30f,
                 bottomLeftRadius = 30f,
                 bottomRightRadius = 30f,
-                orientation = OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
+                side = OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
             )
         }
 

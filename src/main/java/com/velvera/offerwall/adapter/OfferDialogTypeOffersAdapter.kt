@@ -118,7 +118,7 @@ class OfferDialogTypeOffersAdapter(
             // Every holder created writes the shared adapter field. Each bind reads it through the
             // outer adapter, not through the holder, so the most recent lookup applies to all
             // rows.
-            localPref = OfferWallLib.getLocalPref()
+            localPref = OfferWallLib.localPref
         }
 
         fun bind(data: OfferHotOffersModel) {
@@ -215,7 +215,7 @@ class OfferDialogTypeOffersAdapter(
         var adapter: OfferDialogTypeOffersAdapter
     ) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            localPref = OfferWallLib.getLocalPref()
+            localPref = OfferWallLib.localPref
         }
 
         fun bind(data: OfferHotOffersModel) {
@@ -281,7 +281,7 @@ class OfferDialogTypeOffersAdapter(
         var adapter: OfferDialogTypeOffersAdapter
     ) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            localPref = OfferWallLib.getLocalPref()
+            localPref = OfferWallLib.localPref
         }
 
         fun bind(data: OfferHotOffersModel) {
@@ -345,7 +345,7 @@ class OfferDialogTypeOffersAdapter(
         var adapter: OfferDialogTypeOffersAdapter
     ) : RecyclerView.ViewHolder(mBinding.root) {
         init {
-            localPref = OfferWallLib.getLocalPref()
+            localPref = OfferWallLib.localPref
         }
 
         /**

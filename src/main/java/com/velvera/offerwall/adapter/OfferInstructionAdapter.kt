@@ -38,7 +38,7 @@ class OfferInstructionAdapter(private val mListener: OfferItemViewListener?) :
                         fun bind(data: String) {
                             mBinding.data = data
                             mBinding.context = itemView.context
-                            mBinding.config = OfferWallLib.localPref?.getOfferWallConfig()
+                            mBinding.config = OfferWallLib.localPref?.offerWallConfig
                             // Applying the bindings at once stops a recycled row from showing the
                             // previous string for a frame.
                             mBinding.executePendingBindings()

@@ -43,7 +43,7 @@ class OfferMoreBenefitsAdapter :
                 context = itemView.context
                 // This is null when OfferWallLib.localPref is null, and the layout has to handle
                 // that.
-                config = OfferWallLib.localPref?.getOfferWallConfig()
+                config = OfferWallLib.localPref?.offerWallConfig
                 executePendingBindings()
             }
         }

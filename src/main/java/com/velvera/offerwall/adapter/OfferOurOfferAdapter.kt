@@ -48,7 +48,7 @@ class OfferOurOfferAdapter(private val mListener: OfferItemViewListener?) :
     ) : RecyclerView.ViewHolder(mBinding.root) {
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
-            val config = OfferWallLib.localPref?.getOfferWallConfig()
+            val config = OfferWallLib.localPref?.offerWallConfig
             mBinding.config = config
 
             with(mBinding) {
@@ -160,7 +160,7 @@ class OfferOurOfferAdapter(private val mListener: OfferItemViewListener?) :
                 startColour ?: "#12a269",
                 endColour ?: "#84c331",
                 30f, 30f, 30f, 30f,
-                OfferWallLib.localPref?.getOfferWallConfig()?.getLeftRightOrientation()
+                OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
             )
         }
 

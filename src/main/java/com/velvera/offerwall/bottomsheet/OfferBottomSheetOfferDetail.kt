@@ -172,7 +172,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
 
 
     private val onOfferItemClick: OfferItemViewListener = object : OfferItemViewListener {
-        override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg object_: Any) {
+        override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg object_: Any?) {
             // object_[0] throws if the adapter calls this with no arguments; String payloads are
             // accepted and ignored.
             when (object_[0]) {
@@ -186,10 +186,10 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         // The view model is scoped to this fragment, and observers use viewLifecycleOwner, so they
         // are removed when the view is destroyed.
         mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, Observer {
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, Observer {
             onApiProgress(it)
         })
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, Observer {
+        mViewModel?.apiError?.observe(viewLifecycleOwner, Observer {
             onApiError(it)
         })
         mViewModel?.startOfferApiResponse?.observe(viewLifecycleOwner, Observer {
@@ -229,10 +229,10 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                 binding.btnShareAndWin,
                 binding.config?.startStartOfferButtonColors ?: "#12a269",
                 binding.config?.endStartOfferButtonColors ?: "#84c331",
-                leftTopRadius = 50f,
-                rightTopRadius = 50f,
-                leftBottomRadius = 50f,
-                rightBottomRadius = 50f,
+                topLeftRadius = 50f,
+                topRightRadius = 50f,
+                bottomLeftRadius = 50f,
+                bottomRightRadius = 50f,
                 OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
             )
         } else if (data.isInProgress && !data.isCompleted) {
@@ -255,10 +255,10 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                 binding.btnShareAndWin,
                 binding.config?.startStartOfferInProgressButtonColors ?: "#12a269",
                 binding.config?.endStartOfferInProgressButtonColors ?: "#84c331",
-                leftTopRadius = 50f,
-                rightTopRadius = 50f,
-                leftBottomRadius = 50f,
-                rightBottomRadius = 50f,
+                topLeftRadius = 50f,
+                topRightRadius = 50f,
+                bottomLeftRadius = 50f,
+                bottomRightRadius = 50f,
                 OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
             )
         } else {
@@ -278,10 +278,10 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                 binding.btnShareAndWin,
                 binding.config?.startStartOfferButtonColors ?: "#12a269",
                 binding.config?.endStartOfferButtonColors ?: "#84c331",
-                leftTopRadius = 50f,
-                rightTopRadius = 50f,
-                leftBottomRadius = 50f,
-                rightBottomRadius = 50f,
+                topLeftRadius = 50f,
+                topRightRadius = 50f,
+                bottomLeftRadius = 50f,
+                bottomRightRadius = 50f,
                 OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
             )
         }

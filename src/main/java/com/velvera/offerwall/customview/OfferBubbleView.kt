@@ -37,7 +37,7 @@ class OfferBubbleView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun updateView() {
-        val model: OfferWallConfigModel? = OfferWallLib.getLocalPref()?.getOfferWallConfig()
+        val model: OfferWallConfigModel? = OfferWallLib.localPref?.offerWallConfig
 
         if (null != model) {
             mBinding.config = model
@@ -56,7 +56,7 @@ class OfferBubbleView(context: Context, attrs: AttributeSet?) :
      */
     val view: View get() = if (isInitialized) mBinding.root else View(mContext)
     private fun checkVisibility() {
-        val model: OfferWallInfoModel? = OfferWallLib.getOfferGeneralInfo()
+        val model: OfferWallInfoModel? = OfferWallLib.offerGeneralInfo
 
         // Reads general info first, but returns before touching the binding if it is not ready.
         if (!isInitialized) return
@@ -75,7 +75,7 @@ class OfferBubbleView(context: Context, attrs: AttributeSet?) :
         } else {
             mBinding.layoutOfferBubble.visibility = View.GONE
         }
-        if (OfferWallLib.getOfferGeneralInfo()?.showBallonWithBenefits == true) {
+        if (OfferWallLib.offerGeneralInfo?.showBallonWithBenefits == true) {
         }
     }
 

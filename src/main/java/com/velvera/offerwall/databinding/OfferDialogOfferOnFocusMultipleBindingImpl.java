@@ -171,6 +171,11 @@ public class OfferDialogOfferOnFocusMultipleBindingImpl extends OfferDialogOffer
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // The flags are copied and cleared under the lock so a setter that runs during binding
         // raises a fresh flag for the next pass rather than being lost.

@@ -99,7 +99,7 @@ class OfferDialogAlertHelper : OfferBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val model = OfferWallLib.localPref?.getOfferWallConfig()
+        val model = OfferWallLib.localPref?.offerWallConfig
         mBinding.listener = this
         mBinding.config = model
         setTextData()

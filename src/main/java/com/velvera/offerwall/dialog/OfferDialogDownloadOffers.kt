@@ -73,7 +73,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.config = OfferWallLib.localPref?.getOfferWallConfig()
+        mBinding.config = OfferWallLib.localPref?.offerWallConfig
         mBinding.listener = this
         // Haptic feedback is enabled after layout, through post, rather than during view creation.
         mBinding.layoutMain.post {
@@ -85,8 +85,8 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
         // Api Response
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, ::onApiProgress)
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, ::onApiError)
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
+        mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
         mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
         mViewModel?.startOfferApiResponse?.observe(viewLifecycleOwner, ::onStartOfferResponse)
         mViewModel?.startServerSideOfferApiResponse?.observe(
@@ -98,7 +98,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
             ::onUpdateStatusForApp
         )
 
-        val offerGeneralInfo = OfferWallLib.getOfferGeneralInfo()
+        val offerGeneralInfo = OfferWallLib.offerGeneralInfo
         // Cached general info is shown straight away. The offer wall info API is called only when
         // it holds no promote offers.
         if (offerGeneralInfo?.promoteAppDialog.isNullOrEmpty()) {
@@ -124,7 +124,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
                         appName,
                         it.offerId,
                         it.provider,
-                        it.offerType == OfferHotOffersModel.OfferType.CUSTOM_OFFER
+                        it.getOfferType() == OfferHotOffersModel.OfferType.CUSTOM_OFFER
                     )
                 }
             }
@@ -151,7 +151,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
      *
      * @param data
      */
-    private fun onApiProgress(data: MutableMap<String, Boolean>) {
+    private fun onApiProgress(data: Map<String, Boolean>) {
         for ((key: String, value: Boolean) in data) {
             // Only the "getOfferwallInfo" key toggles between the loader and the content. Progress
             // for other calls leaves the views unchanged.
@@ -370,7 +370,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
                     activity?.let { mActivity ->
                             model = offerData
                             val isCustomOfferWall =
-                                offerData.offerType == OfferHotOffersModel.OfferType.CUSTOM_OFFER
+                                offerData.getOfferType() == OfferHotOffersModel.OfferType.CUSTOM_OFFER
                             OfferBottomSheetOfferDetail.newInstance(offerData, isCustomOfferWall,
                                 object : OfferBottomSheetOfferDetail.IDialogButtonClick {
                                     override fun onButtonClick(data: OfferHotOffersModel?) {
@@ -383,7 +383,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
                                                         appName,
                                                         it.offerId,
                                                         it.provider,
-                                                        it.offerType == OfferHotOffersModel.OfferType.CUSTOM_OFFER
+                                                        it.getOfferType() == OfferHotOffersModel.OfferType.CUSTOM_OFFER
                                                     )
                                                 }
                                             }
@@ -437,7 +437,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
         if (offerData.link.isNullOrEmpty()) {
             //call when server deal
             try {
-                if (offerData.offerType == OfferHotOffersModel.OfferType.CUSTOM_OFFER) {
+                if (offerData.getOfferType() == OfferHotOffersModel.OfferType.CUSTOM_OFFER) {
                     //call start custom offer api
                     mViewModel?.getStartServerSideOffer(
                         offerData.appName ?: return,

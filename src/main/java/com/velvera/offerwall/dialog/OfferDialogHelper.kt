@@ -104,7 +104,7 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
         setPropertiesValue()
         // Posted so the haptic setup runs after layoutMain has been attached and laid out.
         mBinding.layoutMain.post {
-            hapticFeedbackEnabled(mBinding.layoutMain)
+            mBinding.layoutMain.hapticFeedbackEnabled()
         }
         setAdapter()
         initViewModel()
@@ -117,8 +117,8 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
 
         mViewModel?.let { viewModel ->
 
-            viewModel.apiProgressMulti_2?.observe(viewLifecycleOwner, this::onApiProgress)
-            viewModel.apiError_2?.observe(viewLifecycleOwner, this::onApiError)
+            viewModel.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
+            viewModel.apiError?.observe(viewLifecycleOwner, this::onApiError)
             viewModel.offerWallInfoApiResponse?.observe(viewLifecycleOwner, this::onOfferWallInfoResponse)
 
             // Fetching starts as soon as the observers are attached, so the first progress update
@@ -233,7 +233,7 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        v?.let { hapticFeedbackEnabled(it) }
+        v?.hapticFeedbackEnabled()
         // A view is matched against the binding's views by identity; clicks from any other view
         // only produce the haptic feedback.
         when (v) {
@@ -254,7 +254,7 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
             view: View?,
             position: Int?,
             actionType: Int?,
-            vararg objects: Any
+            vararg objects: Any?
         ) {
             // Assumes at least one object is passed; with an empty vararg, objects[0] throws. Only
             // a String first argument opens the offer detail sheet, and only while the fragment is

@@ -98,7 +98,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                             activity?.let {
                                 OfferBottomSheetOfferDetail.newInstance(
                                     any,
-                                    any.offerType == OfferType.CUSTOM_OFFER,
+                                    any.getOfferType() == OfferType.CUSTOM_OFFER,
                                     object : OfferBottomSheetOfferDetail.IDialogButtonClick {
                                         override fun onButtonClick(data: OfferHotOffersModel?) {
                                             // Both the returned offer and the tapped position are
@@ -194,7 +194,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
         )
         // Cached general info is used when it already holds offerOnFocus entries. Otherwise the
         // wall info is fetched, and the result reaches setData through onOfferWallInfoResponse.
-        val get = OfferWallLib.getOfferGeneralInfo()
+        val get = OfferWallLib.offerGeneralInfo
 
         if (get?.offerOnFocus.isNullOrEmpty()) {
             mViewModel?.getOfferWallInfo(true)
@@ -226,7 +226,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                     s,
                     model.offerId,
                     model.provider,
-                    model.offerType == OfferType.CUSTOM_OFFER
+                    model.getOfferType() == OfferType.CUSTOM_OFFER
                 )
             }
             isFromBackground = false
@@ -291,7 +291,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(result.link))
             this@OfferDialogOfferOnFocusSingle.context?.let {
                 isFromBackground = true
-                OfferWallLib.getBuilderReference()?.hasOfferStarted {
+                OfferWallLib.builderReference?.hasOfferStarted {
                     true
                 }
                 // If no activity resolves the intent, a chooser is shown instead. Otherwise the
@@ -354,7 +354,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 50f,
                 OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
             )
-            mViewModel?.getOfferWallInfo(true, isRefreshWallInfo = true)
+            mViewModel?.getOfferWallInfo(true, isRefresh = true)
         } else if (bean.isInProgress) {
             states = States.IN_PROGRESS
             mBinding.relShareAndWin.clearAnimation()
@@ -362,7 +362,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
             mBinding.txtDescription.text = mBinding.data?.offerOnFocusDescription
             mBinding.btnTitleStartOffer.text =
                 getString(R.string.offer_in_progress_check_status)
-            mViewModel?.getOfferWallInfo(true, isRefreshWallInfo = true)
+            mViewModel?.getOfferWallInfo(true, isRefresh = true)
             mBinding.config?.startStartOfferInProgressButtonColors
             mBinding.config?.endStartOfferInProgressButtonColors
 
@@ -401,7 +401,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
      */
     private fun setData(result: OfferWallInfoModel?) {
         if (result == null) {
-            OfferWallLib.getOfferGeneralInfo()?.showBallonWithBenefits = false
+            OfferWallLib.offerGeneralInfo?.showBallonWithBenefits = false
             return
         }
         mBinding.data = result
@@ -490,7 +490,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                                 this@OfferDialogOfferOnFocusSingle.model = model
                                 OfferBottomSheetOfferDetail.newInstance(
                                     model,
-                                    model.offerType == OfferType.CUSTOM_OFFER,
+                                    model.getOfferType() == OfferType.CUSTOM_OFFER,
                                     object : OfferBottomSheetOfferDetail.IDialogButtonClick {
                                         override fun onButtonClick(data: OfferHotOffersModel?) {
                                             if (data != null) {
@@ -500,7 +500,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                                                             it,
                                                             this@OfferDialogOfferOnFocusSingle.model?.offerId,
                                                             this@OfferDialogOfferOnFocusSingle.model?.provider,
-                                                            this@OfferDialogOfferOnFocusSingle.model?.offerType == OfferType.CUSTOM_OFFER
+                                                            this@OfferDialogOfferOnFocusSingle.model?.getOfferType() == OfferType.CUSTOM_OFFER
                                                         )
                                                     }
                                                 } catch (e: Exception) {
@@ -573,7 +573,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
         val link = bean.link
         if (link.isNullOrEmpty()) {
             try {
-                if (bean.offerType == OfferType.CUSTOM_OFFER) {
+                if (bean.getOfferType() == OfferType.CUSTOM_OFFER) {
                     mViewModel?.getStartServerSideOffer(
                         appName,
                         bean.offerId ?: "",
@@ -586,7 +586,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 // On failure, the started flags are reset so onResume does not query the status. A
                 // non-cancelable alert is shown instead.
                 isFromBackground = false
-                OfferWallLib.getBuilderReference()?.hasOfferStarted {
+                OfferWallLib.builderReference?.hasOfferStarted {
                     false
                 }
                 OfferDialogAlertHelper.newInstance()
@@ -605,13 +605,13 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                     // used only when no activity resolves the link.
                     if (intent.resolveActivity(it.packageManager) == null) {
                         isFromBackground = true
-                        OfferWallLib.getBuilderReference()?.hasOfferStarted {
+                        OfferWallLib.builderReference?.hasOfferStarted {
                             true
                         }
                         it.startActivity(Intent.createChooser(intent, "Choose an option"))
                     } else {
                         isFromBackground = true
-                        OfferWallLib.getBuilderReference()?.hasOfferStarted {
+                        OfferWallLib.builderReference?.hasOfferStarted {
                             true
                         }
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -620,7 +620,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
                 }
             } catch (e: Exception) {
                 isFromBackground = false
-                OfferWallLib.getBuilderReference()?.hasOfferStarted {
+                OfferWallLib.builderReference?.hasOfferStarted {
                     false
                 }
                 OfferDialogAlertHelper.newInstance()

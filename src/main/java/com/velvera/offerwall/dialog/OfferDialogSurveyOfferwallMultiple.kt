@@ -54,7 +54,7 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.config = OfferWallLib.getLocalPref()?.getOfferWallConfig()
+        mBinding.config = OfferWallLib.localPref?.offerWallConfig
         mBinding.listener = this
         // Posting defers the haptic setup until the root view is attached and laid out.
         mBinding.layoutMain.post(Runnable { mBinding.layoutMain.hapticFeedbackEnabled() })
@@ -64,16 +64,16 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
         if (mViewModel != null) {
-            mViewModel!!.apiProgressMulti_2?.observe(viewLifecycleOwner, this::onApiProgress)
+            mViewModel!!.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
         }
         if (mViewModel != null) {
-            mViewModel!!.apiError_2?.observe(viewLifecycleOwner, this::onApiError)
+            mViewModel!!.apiError?.observe(viewLifecycleOwner, this::onApiError)
         }
         mViewModel?.offerWallInfoApiResponse?.observe(
             viewLifecycleOwner, this::onOfferWallInfoResponse
         )
 
-        val offerGeneralInfo = OfferWallLib.getOfferGeneralInfo()
+        val offerGeneralInfo = OfferWallLib.offerGeneralInfo
         val toolsSurvey = offerGeneralInfo?.promoteSurveysAndOfferwallOptions
         // Cached general info is used only when it already has options; a null or empty list
         // triggers a fetch, and the result arrives through onOfferWallInfoResponse.

@@ -15,7 +15,7 @@ import com.velvera.offerwall.utility.dpToPx
  * Abstract base class for all OfferWall fragments.
  * Provides a common structure and lifecycle hooks for fragments within the library.
  */
-internal abstract class OfferBaseFragment : Fragment() {
+abstract class OfferBaseFragment : Fragment() {
 
     // Currently attached context.
     private var mContext: Context? = null

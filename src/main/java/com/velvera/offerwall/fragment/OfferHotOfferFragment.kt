@@ -13,7 +13,7 @@ import com.velvera.offerwall.databinding.OfferFragmentHotOfferBinding
 import com.velvera.offerwall.listener.OfferDialogButtonClick
 import com.velvera.offerwall.listener.OfferItemViewListener
 import com.velvera.offerwall.model.OfferHotOffersModel
-import com.velvera.offerwall.observer.getOfferUpdatedDataReceiver
+import com.velvera.offerwall.observer.offerUpdatedDataReceiver
 import com.velvera.offerwall.utility.getClassName
 
 class OfferHotOfferFragment : OfferBaseFragment(),
@@ -76,22 +76,22 @@ class OfferHotOfferFragment : OfferBaseFragment(),
     override fun init() {
         // A stored padding of zero uses setPaddingBottom's own default; otherwise the stored value
         // is applied, with 0 if the preference is missing.
-        if (OfferWallLib.getLocalPref()?.bottomPadding == 0) {
+        if (OfferWallLib.localPref?.bottomPadding == 0) {
             setPaddingBottom(binding.invRvHotOffer)
         } else {
-            setPaddingBottom(binding.invRvHotOffer, OfferWallLib.getLocalPref()?.bottomPadding ?: 0)
+            setPaddingBottom(binding.invRvHotOffer, OfferWallLib.localPref?.bottomPadding ?: 0)
         }
         setData()
     }
 
     private fun setData() {
-        val data = OfferWallLib.getOfferGeneralInfo()?.offerHotOffersModel
+        val data = OfferWallLib.offerGeneralInfo?.offerHotOffersModel
         // With null or empty data the adapter is left unchanged, so a refresh to an empty list
         // keeps showing the old rows.
         if (data.isNullOrEmpty()) {
             return
         }
-        OfferWallLib.getOfferGeneralInfo()?.offerHotOffersModel?.also {
+        OfferWallLib.offerGeneralInfo?.offerHotOffersModel?.also {
             // Only a non-null result from checkNullAndAvailability reaches the adapter; a null
             // result also leaves the old list in place.
             OfferWallLib.checkNullAndAvailability(it)?.also {
@@ -102,7 +102,7 @@ class OfferHotOfferFragment : OfferBaseFragment(),
 
     private fun setAdapter(data: ArrayList<OfferHotOffersModel>) {
         data.forEach {
-            it.offerType
+            it.getOfferType()
         }
         // A new adapter is bound on every refresh instead of resubmitting to the existing one.
         binding.adapterHotOffer = OfferHotOfferAdapter(onOfferItemClick)
@@ -112,7 +112,7 @@ class OfferHotOfferFragment : OfferBaseFragment(),
         super.onStart()
         // Tied to this fragment's lifecycle, and registered on every onStart; each non-null update
         // rebuilds the list from OfferWallLib's current info, not from the emitted value.
-        getOfferUpdatedDataReceiver().observe(this) { data ->
+        offerUpdatedDataReceiver.observe(this) { data ->
             data ?: return@observe
             setData()
         }

@@ -12,7 +12,7 @@ import com.velvera.offerwall.builder.OfferWallLib
 import com.velvera.offerwall.databinding.OfferFragmentOurOfferBinding
 import com.velvera.offerwall.listener.OfferItemViewListener
 import com.velvera.offerwall.model.OfferHotOffersModel
-import com.velvera.offerwall.observer.getOfferUpdatedDataReceiver
+import com.velvera.offerwall.observer.offerUpdatedDataReceiver
 
 class OfferOurOfferFragment : OfferBaseFragment() {
 
@@ -37,7 +37,7 @@ class OfferOurOfferFragment : OfferBaseFragment() {
          * Set once when the companion loads; null if the builder or its activity is not yet
          * available at that point.
          */
-        val TAG = OfferWallLib.getBuilderReference()?.activity?.getString(R.string.offer_our_offers)
+        val TAG = OfferWallLib.builderReference?.activity?.getString(R.string.offer_our_offers)
         fun newInstance() = OfferOurOfferFragment()
     }
 
@@ -54,10 +54,10 @@ class OfferOurOfferFragment : OfferBaseFragment() {
     override fun init() {
         // A zero preference falls back to setPaddingBottom's default; a missing preference yields
         // 0 padding.
-        if (OfferWallLib.getLocalPref()?.bottomPadding == 0) {
+        if (OfferWallLib.localPref?.bottomPadding == 0) {
             setPaddingBottom(binding.invRvOurOffers)
         } else {
-            setPaddingBottom(binding.invRvOurOffers, OfferWallLib.getLocalPref()?.bottomPadding ?: 0)
+            setPaddingBottom(binding.invRvOurOffers, OfferWallLib.localPref?.bottomPadding ?: 0)
         }
         setData()
     }
@@ -71,19 +71,19 @@ class OfferOurOfferFragment : OfferBaseFragment() {
         super.onStart()
         // Registered on each onStart against this fragment's lifecycle; non-null updates reload
         // the list from OfferWallLib.
-        getOfferUpdatedDataReceiver().observe(this) { data ->
+        offerUpdatedDataReceiver.observe(this) { data ->
             data ?: return@observe
             setData()
         }
     }
 
     private fun setData() {
-        val data = OfferWallLib.getOfferGeneralInfo()?.ourOfferModels
+        val data = OfferWallLib.offerGeneralInfo?.ourOfferModels
         // Empty or null data returns early, leaving any list already shown.
         if (data.isNullOrEmpty()) {
             return
         }
-        OfferWallLib.getOfferGeneralInfo()?.ourOfferModels?.also {
+        OfferWallLib.offerGeneralInfo?.ourOfferModels?.also {
             OfferWallLib.checkNullAndAvailability(it)?.also {
                 setAdapter(it)
             }

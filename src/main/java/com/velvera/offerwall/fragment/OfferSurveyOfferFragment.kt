@@ -11,7 +11,7 @@ import com.velvera.offerwall.builder.OfferWallLib
 import com.velvera.offerwall.databinding.OfferFragmentSurveyOfferBinding
 import com.velvera.offerwall.listener.OfferItemViewListener
 import com.velvera.offerwall.model.OfferHotOffersModel
-import com.velvera.offerwall.observer.getOfferUpdatedDataReceiver
+import com.velvera.offerwall.observer.offerUpdatedDataReceiver
 
 class OfferSurveyOfferFragment : OfferBaseFragment() {
 
@@ -28,7 +28,7 @@ class OfferSurveyOfferFragment : OfferBaseFragment() {
         /**
          * Evaluated once at companion load; null if no builder activity exists yet.
          */
-        val TAG = OfferWallLib.getBuilderReference()?.activity?.getString(R.string.offer_survey_offers)
+        val TAG = OfferWallLib.builderReference?.activity?.getString(R.string.offer_survey_offers)
         fun newInstance() = OfferSurveyOfferFragment()
     }
 
@@ -44,10 +44,10 @@ class OfferSurveyOfferFragment : OfferBaseFragment() {
 
     override fun init() {
         // Zero uses setPaddingBottom's default; a missing preference gives 0.
-        if (OfferWallLib.getLocalPref()?.bottomPadding == 0) {
+        if (OfferWallLib.localPref?.bottomPadding == 0) {
             setPaddingBottom(binding.invRvSurvey)
         } else {
-            setPaddingBottom(binding.invRvSurvey, OfferWallLib.getLocalPref()?.bottomPadding ?: 0)
+            setPaddingBottom(binding.invRvSurvey, OfferWallLib.localPref?.bottomPadding ?: 0)
         }
         setData()
     }
@@ -60,19 +60,19 @@ class OfferSurveyOfferFragment : OfferBaseFragment() {
     override fun onStart() {
         super.onStart()
         // Non-null updates rebuild the list from OfferWallLib, not from the emitted data.
-        getOfferUpdatedDataReceiver().observe(this) { data ->
+        offerUpdatedDataReceiver.observe(this) { data ->
             data ?: return@observe
             setData()
         }
     }
 
     private fun setData() {
-        val data = OfferWallLib.getOfferGeneralInfo()?.surveyModels
+        val data = OfferWallLib.offerGeneralInfo?.surveyModels
         // Null or empty survey data keeps the current list unchanged.
         if (data.isNullOrEmpty()) {
             return
         }
-        OfferWallLib.getOfferGeneralInfo()?.surveyModels?.also {
+        OfferWallLib.offerGeneralInfo?.surveyModels?.also {
             OfferWallLib.checkNullAndAvailability(it)?.also {
                 setAdapter(it)
             }

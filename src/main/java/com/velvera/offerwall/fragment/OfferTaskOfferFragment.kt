@@ -41,7 +41,7 @@ class OfferTaskOfferFragment : OfferBaseFragment() {
             view: View?,
             position: Int?,
             actionType: Int?,
-            vararg objects: Any
+            vararg objects: Any?
         ) {
 
             // The clicked model is read from the first vararg; an empty call would throw here.
@@ -66,9 +66,9 @@ class OfferTaskOfferFragment : OfferBaseFragment() {
         OfferWallLib.apply {
             // A stored padding of 0 falls back to the default bottom padding
             if (localPref?.bottomPadding == 0) {
-                binding.invRvTaskOffers.setPaddingBottom()
+                setPaddingBottom(binding.invRvTaskOffers)
             }else {
-                binding.invRvTaskOffers.setPaddingBottom(localPref?.bottomPadding ?: 0)
+                setPaddingBottom(binding.invRvTaskOffers, localPref?.bottomPadding ?: 0)
             }
         }
         setData()

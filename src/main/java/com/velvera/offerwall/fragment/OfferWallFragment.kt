@@ -62,11 +62,11 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
 
         with(mViewModel) {
-            this?.apiProgressMulti_2?.observe(viewLifecycleOwner, ::onApiProgress)
+            this?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
 
-            this?.apiError_2?.observe(viewLifecycleOwner, ::onApiError)
+            this?.apiError?.observe(viewLifecycleOwner, ::onApiError)
 
-            this?.offerWallConfigApiResponse_2?.observe(viewLifecycleOwner, ::onOfferWallConfigResponse)
+            this?.offerWallConfigApiResponse?.observe(viewLifecycleOwner, ::onOfferWallConfigResponse)
             this?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, ::onOfferWallInfoResponse)
             this?.refreshOfferWallInfoApiResponse?.observe(viewLifecycleOwner, ::onRefreshOfferWallInfoResponse)
         }
@@ -75,29 +75,29 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
             // The refresh path runs only after an offer has started. It fetches just the info and
             // does not rebuild the tabs.
             if (isRefresh && OfferWallLib.hasOfferStarted() == true) {
-                this.mViewModel?.getOfferWallInfo(isRefreshApi = true)
+                this.mViewModel?.getOfferWallInfo(isRefresh = true)
             }
             else {
                 // The config is needed first. When it is missing, its response handler applies it
                 // and then requests the info.
-                if (OfferWallLib.getLocalPref()?.offerWallConfig == null) {
+                if (OfferWallLib.localPref?.offerWallConfig == null) {
                     //CHECK OFFER WALL CONFIG
                     mViewModel?.getOfferWallConfig()
                 }
                 else {
                     // The config is cached but the info is not: apply the config now and fetch
                     // only the info.
-                    if (OfferWallLib.getOfferGeneralInfo() == null) {
-                        OfferWallLib.getLocalPref()?.offerWallConfig?.let { updateConfig(it) }
+                    if (OfferWallLib.offerGeneralInfo == null) {
+                        OfferWallLib.localPref?.offerWallConfig?.let { updateConfig(it) }
                         //GET OFERWALL INFO
                         this.mViewModel?.getOfferWallInfo()
                     }
                     else {
                         // Both are cached, so the UI is rebuilt fully from memory without any
                         // request.
-                        OfferWallLib.getLocalPref()?.offerWallConfig?.let { updateConfig(it) }
-                        generateTabList(OfferWallLib.getOfferGeneralInfo())
-                        OfferWallLib.getOfferGeneralInfo()?.let { OfferWallLib.initializeSurveyOfferWall(it) }
+                        OfferWallLib.localPref?.offerWallConfig?.let { updateConfig(it) }
+                        generateTabList(OfferWallLib.offerGeneralInfo)
+                        OfferWallLib.offerGeneralInfo?.let { OfferWallLib.initializeSurveyOfferWall(it) }
                     }
                 }
             }
@@ -137,7 +137,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onApiProgress(mapProgress: MutableMap<String, Boolean>) {
+    private fun onApiProgress(mapProgress: Map<String, Boolean>) {
         for ((key, value) in mapProgress) {
             // Only the config request drives the full-screen loader. Progress for other keys is
             // ignored.

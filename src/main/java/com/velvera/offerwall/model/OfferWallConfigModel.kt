@@ -164,6 +164,9 @@ class OfferWallConfigModel() : Parcelable {
     @SerializedName("offerDialogSecondaryTextColor")
     var offerDialogSecondaryTextColor: String? = null
 
+    @SerializedName("offerDialogBottomDescriptionTextColor")
+    var offerDialogBottomDescriptionTextColor: String? = null
+
     @SerializedName("offerDialogShadowColor")
     var offerDialogShadowColor: String? = null
 

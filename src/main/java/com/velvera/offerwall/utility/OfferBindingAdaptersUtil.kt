@@ -50,10 +50,16 @@ object OfferBindingAdaptersUtil {
         view.text = value ?: ""
     }
 
+    /** The text colour of a text view, or of a tab layout's tab titles. */
     @JvmStatic
     @BindingAdapter("setColorDynamic")
-    fun setColorDynamic(view: TextView, color: String?) {
-        if (checkValidColor(color)) view.setTextColor(Color.parseColor(color))
+    fun setColorDynamic(view: View, color: String?) {
+        if (!checkValidColor(color)) return
+        val parsed = Color.parseColor(color)
+        when (view) {
+            is TextView -> view.setTextColor(parsed)
+            is TabLayout -> view.setTabTextColors(parsed, parsed)
+        }
     }
 
     @JvmStatic
@@ -102,29 +108,29 @@ object OfferBindingAdaptersUtil {
     }
 
     /**
-     * A rounded gradient background (top-left, top-right, bottom-left, bottom-right radii), with a
-     * one-pixel border of strokeColour when given. An invalid end colour repeats the start one;
-     * with no valid start colour the view keeps its background.
+     * A rounded gradient background from colorOne to colorTwo along side (left to right when
+     * null), with a one-pixel border of strokeColour when given. An invalid colorTwo repeats
+     * colorOne; with no valid colorOne the view keeps its background.
      */
     @JvmStatic
     fun setBackgroundShape(
         view: View,
-        startColour: String?,
-        endColour: String?,
-        leftTopRadius: Float,
-        rightTopRadius: Float,
-        leftBottomRadius: Float,
-        rightBottomRadius: Float,
-        orientation: GradientDrawable.Orientation?,
+        colorOne: String?,
+        colorTwo: String?,
+        topLeftRadius: Float,
+        topRightRadius: Float,
+        bottomLeftRadius: Float,
+        bottomRightRadius: Float,
+        side: GradientDrawable.Orientation?,
         strokeColour: String? = null
     ) {
-        if (!checkValidColor(startColour)) return
-        val start = Color.parseColor(startColour)
-        val end = if (checkValidColor(endColour)) Color.parseColor(endColour) else start
-        val shape = GradientDrawable(orientation ?: GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(start, end))
+        if (!checkValidColor(colorOne)) return
+        val start = Color.parseColor(colorOne)
+        val end = if (checkValidColor(colorTwo)) Color.parseColor(colorTwo) else start
+        val shape = GradientDrawable(side ?: GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(start, end))
         shape.cornerRadii = floatArrayOf(
-            leftTopRadius, leftTopRadius, rightTopRadius, rightTopRadius,
-            rightBottomRadius, rightBottomRadius, leftBottomRadius, leftBottomRadius
+            topLeftRadius, topLeftRadius, topRightRadius, topRightRadius,
+            bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius
         )
         if (checkValidColor(strokeColour)) shape.setStroke(1, Color.parseColor(strokeColour))
         view.background = shape

@@ -28,7 +28,7 @@ abstract class OfferBaseViewModel : ViewModel() {
             onError(OfferResponseHandler.handleErrorResponse(exception))
         }
 
-    var progressMap: Map<String, Boolean> = HashMap()
+    var progressMap: MutableMap<String, Boolean> = HashMap()
 
     var apiProgress: MutableLiveData<Boolean> = MutableLiveData()
 

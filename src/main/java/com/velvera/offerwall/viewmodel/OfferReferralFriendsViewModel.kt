@@ -69,7 +69,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
             apiProgressMulti.postValue(progressMap)
 
             addNewJob(
-                "getOfferwallConfig", OfferFriendsRepository.getOfferWallConfig(myParams, getDispatcher(),
+                "getOfferwallConfig", OfferFriendsRepository.getOfferWallConfig(myParams, dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferWallConfigModel>> {
                         override fun onSuccess(response: OfferObjectBaseModel<OfferWallConfigModel>) {
@@ -85,7 +85,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                                     OfferWallLib.localPref?.offerWallConfig = response.data
                                 }
                                 // postValue is used because the callback thread is set by
-                                // getDispatcher(). postValue can be called from any thread and
+                                // dispatcher. postValue can be called from any thread and
                                 // delivers on the main thread.
                                 offerWallConfigApiResponse.postValue(response.data)
                             } else {
@@ -131,7 +131,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                 "getOfferwallInfo",
                 OfferFriendsRepository.getOfferWallInfo(
                     myParams,
-                    getDispatcher(),
+                    dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferWallInfoModel>> {
                         override fun onSuccess(response: OfferObjectBaseModel<OfferWallInfoModel>) {
@@ -214,7 +214,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
             apiProgressMulti.postValue(progressMap)
 
             addNewJob(
-                "startOffer", OfferFriendsRepository.getStartOffer(myParams, getDispatcher(),
+                "startOffer", OfferFriendsRepository.getStartOffer(myParams, dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
                         override fun onSuccess(response: OfferObjectBaseModel<OfferStartOffersModel>) {
@@ -281,7 +281,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
 
             addNewJob(
                 "startServerSideOffer", OfferFriendsRepository.getStartServerSideOffer(
-                    myParams, getDispatcher(),
+                    myParams, dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
                         override fun onSuccess(response: OfferObjectBaseModel<OfferStartOffersModel>) {
@@ -361,7 +361,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                 "updateStatusForAppNewStyle",
                 OfferFriendsRepository.getUpdateStatusForApp(
                     myParams,
-                    getDispatcher(),
+                    dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferHotOffersModel>> {
                         override fun onSuccess(response: OfferObjectBaseModel<OfferHotOffersModel>) {

@@ -61,10 +61,10 @@ object OfferAppsPrizeOfferManager : OfferwallInterface {
                 // Falls back to the user id when no advertising id is available
                 val appsPrizeConfig = AppsPrizeConfig.Builder()
                     .setCountry(getCountryFromLocale(context))
-                    .setLanguage(OfferWallLib.localPref?.getLanguageCode())
+                    .setLanguage(OfferWallLib.localPref?.languageCode)
                     .build(
-                        appToken = appPrizeToken,
-                        deviceId = it?.id ?: userId,
+                        token = appPrizeToken,
+                        advertisingId = it?.id ?: userId,
                         userId = userId
                     )
 

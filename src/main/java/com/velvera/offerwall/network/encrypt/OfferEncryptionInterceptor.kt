@@ -50,7 +50,7 @@ internal class OfferEncryptionInterceptor : Interceptor {
         try {
 
             val response: Response = chain.proceed(newRequest)
-            var responseString: String = response.body.string()
+            var responseString: String = response.body!!.string()
 
             if (responseString.contains("randomGenerationId")) {
                 val objResponse = JSONObject(responseString)
@@ -74,7 +74,7 @@ internal class OfferEncryptionInterceptor : Interceptor {
             }
 
 
-            oMediaType = response.body.contentType()
+            oMediaType = response.body?.contentType()
             val responseBody = ResponseBody.create(oMediaType, responseString)
             return response.newBuilder().body(responseBody).build()
         } catch (ex: IOException) {

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the TheoremReach SDK (not served): surveys count as available once initialised,
+ * and the reward center is the stand-in wall screen; no surveys are fetched.
+ */
+package theoremreach.com.theoremreach
+
+import android.app.Activity
+import java.lang.ref.WeakReference
+import standin.StandInOfferwallActivity
+
+class TheoremReach private constructor() {
+    var navigationBarText: String = ""
+    var navigationBarColor: String = ""
+    private var activity: WeakReference<Activity>? = null
+
+    val isSurveyAvailable: Boolean get() = activity?.get() != null
+
+    fun showRewardCenter() {
+        activity?.get()?.let { StandInOfferwallActivity.open(it, "TheoremReach $navigationBarText") }
+    }
+
+    companion object {
+        private val instance = TheoremReach()
+
+        @JvmStatic
+        fun getInstance(): TheoremReach = instance
+
+        @JvmStatic
+        fun initWithApiKeyAndUserIdAndActivityContext(apiKey: String, userId: String, activity: Activity): TheoremReach {
+            if (apiKey.isNotEmpty() && userId.isNotEmpty()) instance.activity = WeakReference(activity)
+            return instance
+        }
+    }
+}
