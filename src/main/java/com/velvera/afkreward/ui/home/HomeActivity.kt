@@ -168,10 +168,9 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
             // Offer container is shown only on the dashboard tab
             this.currentNavController = controller
 
-            // The plant icon is selected by R.id.dashboard, while the offer container checks
-            // R.id.nav_dashboard. These are two different ids.
+            // R.id.dashboard is the dashboard screen itself; R.id.nav_dashboard is its graph.
             binding.ivNavPlant.isSelected = R.id.dashboard == destination.id
-            binding.layoutOfferContainer.visibility = View.VISIBLE.takeIf { destination.id == R.id.nav_dashboard } ?: View.GONE
+            binding.layoutOfferContainer.visibility = View.VISIBLE.takeIf { destination.id == R.id.dashboard } ?: View.GONE
 
         }
         binding.navView.itemIconTintList = null
@@ -459,7 +458,7 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
                     else
                     {
                         // Remember the declined plant and open the plant-with-friend screen from the dashboard.
-                        viewModel.setUserPlantId(plant?.id.orEmpty())
+                        viewModel.userPlantId = plant?.id.orEmpty()
                         // From another tab, only switch to the dashboard. The plant-with-friend
                         // screen is pushed directly only when the dashboard is already the current
                         // fragment, and the flag is set just before navigating.

@@ -28,8 +28,8 @@ internal class CheckMultiplayerInvitationListener(
                 } else {
                     // The plant id is stored and the invitation flag set before navigating, so the
                     // friend screen starts with them.
-                    fragment.viewModel.setUserPlantId(data.id ?: "")
-                    HomeActivity.setInvitationDialogOpened(true)
+                    fragment.viewModel.userPlantId = data.id ?: ""
+                    HomeActivity.isInvitationDialogOpened = true
                     val action = DashboardFragmentDirections.actionDashboardToPlantWithFriendFragment()
                     // With no attached activity the navigation is skipped without error.
                     fragment.activity?.findNavController(R.id.nav_host_fragment_container)?.navigate(action)

@@ -74,7 +74,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
     private var currentPlantLevel = 0
     private var dailyRewardsManager: DailyRewardsManager? = null
     private var data: ActiveUserPlantModel? = null
-    private val viewModel: HomeViewModel by activityViewModels()
+    internal val viewModel: HomeViewModel by activityViewModels()
 
     private var isTutorialRunning = false
     private var isTutorialStepThreeRunning = false
@@ -397,10 +397,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             if (dialogInvitation == null) {
                 Util.executeDelay {
                     activity?.let {
-                        dialogInvitation = DialogInvitationSent.newInstance(user).setListeners {
-                            dialogInvitation = null
-                            viewModel.dispatchIntent(HomeIntent.GetActiveUserPlant)
-                        }
+                        dialogInvitation = DialogInvitationSent.newInstance(user).setListeners(CheckMultiplayerInvitationListener(this, user, data))
                         dialogInvitation?.show(it)
                     }
                 }
@@ -410,14 +407,14 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
         "invite_another_player" -> {
 
-            // Publishes a Decline state with the rejecting user's name and image. The plant id is
-            // carried in plantDescription, and plantId is left empty.
+            // Publishes a Decline state with the rejecting user's name and image and this user
+            // plant's id, so the decline flow can grow it alone.
             HomeActivity.mInvitationState.update { state ->
                 InvitationState.Decline(
-                    plant = PlantModel(
-                        thumbnail = data.plantDetail?.defaultImage,
-                        plantDescription = data.id
-                    ), invitedUser = ReferralUser(name = data.rejectedByUserInfo?.displayName, image = data.rejectedByUserInfo?.image), plantId = ""
+                    plantModel = PlantModel(
+                        defaultImage = data.plantDetail?.defaultImage,
+                        id = data.id
+                    ), referralUser = ReferralUser().apply { name = data.rejectedByUserInfo?.displayName; image = data.rejectedByUserInfo?.image }, message = ""
                 )
             }
             false
@@ -714,7 +711,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             }
 
             binding?.layoutMultiplayer?.btnInformation -> {
-                DialogMultiPlayerInfo.newInstance { }.show(childFragmentManager, "")
+                DialogMultiPlayerInfo.newInstance(MultiPlayerInfoClickListener()).show(childFragmentManager, "")
             }
         }
     }
@@ -728,9 +725,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
     private fun cancelPlantDialog(plant: ActiveUserPlantModel?) {
         Util.executeDelay {
             activity?.let {
-                DialogCancelCurrentPlant.newInstance(plant) {
-                    viewModel.dispatchIntent(HomeIntent.GetActiveUserPlant)
-                }.show(it)
+                DialogCancelCurrentPlant.newInstance(plant, CancelPlantDialogListener(this)).show(it)
             }
         }
     }
