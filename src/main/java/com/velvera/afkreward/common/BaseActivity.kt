@@ -685,7 +685,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
                 if (reviewInfo != null) {
                     val flow = manager.launchReviewFlow(this, reviewInfo)
                     flow.addOnCompleteListener { _ ->
-                        LocalDataHelper.setWasFeedbackGiven(true)
+                        LocalDataHelper.wasFeedbackGiven = true
                     }
                 }
             } else {
@@ -695,7 +695,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
         }
         // Feedback is marked as given as soon as the review request is made, whatever the outcome
         // of the request or the flow.
-        LocalDataHelper.setWasFeedbackGiven(true)
+        LocalDataHelper.wasFeedbackGiven = true
     }
 
     fun openRateDialog() {
@@ -744,13 +744,13 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
                     openFeedbackThankYouDialog()
                 else isShowingRatingDialog = false
                 // Feedback counts as given whether or not the user submits improvements.
-                LocalDataHelper.setWasFeedbackGiven(true)
+                LocalDataHelper.wasFeedbackGiven = true
             }
         }).show(this)
     }
 
     fun openFeedbackThankYouDialog() {
-        LocalDataHelper.setWasFeedbackGiven(true)
+        LocalDataHelper.wasFeedbackGiven = true
         Util.executeDelay {
             DialogThankYou.newInstance(object : DialogThankYou.IDialogButtonClick {
                 override fun onButtonClick(isPositiveButtonTapped: Boolean) {

@@ -3,9 +3,11 @@ package com.velvera.afkreward.localcache
 import com.velvera.afkreward.model.ActiveUserPlantModel
 import com.velvera.afkreward.model.AppConfig
 import com.velvera.afkreward.model.CycleAdsEarnings
+import com.velvera.afkreward.model.EstimatedEarning
 import com.velvera.afkreward.model.TutorialModel
 import com.velvera.afkreward.model.User
 import com.velvera.afkreward.model.UserConfig
+import com.velvera.afkreward.utils.ViewUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -20,7 +22,7 @@ object LocalDataHelper {
     /**
      * Checks if the use is logged in or not
      */
-    var isLogin: Boolean
+    var login: Boolean
         get() = PreferenceManager.getInstance().getBoolean("is_login", false)
         set(isLogin) {
             PreferenceManager.getInstance().putBoolean("is_login", isLogin)
@@ -327,6 +329,83 @@ object LocalDataHelper {
         }
         // Runs even when externalUser or user is null, so a null user writes the JSON "null" and
         // notifies nothing.
+        setUserDetail(user)
+    }
+
+    // The forms the screens use for the values above: properties over the get/set functions,
+    // and functions over the flags.
+
+    var userDetail: User?
+        @JvmName("userDetail") get() = getUserDetail()
+        @JvmName("userDetail") set(value) = setUserDetail(value)
+
+    var currentPlantDetail: ActiveUserPlantModel?
+        @JvmName("currentPlantDetail") get() = getCurrentPlantDetail()
+        @JvmName("currentPlantDetail") set(value) = setCurrentPlantDetail(value)
+
+    var userConfig: UserConfig?
+        @JvmName("userConfig") get() = getUserConfig()
+        @JvmName("userConfig") set(value) = setUserConfig(value)
+
+    var sessionId: String?
+        @JvmName("sessionId") get() = getSessionId()
+        @JvmName("sessionId") set(value) = setSessionId(value)
+
+    var appConfig: AppConfig?
+        @JvmName("appConfig") get() = getAppConfig()
+        @JvmName("appConfig") set(value) = setAppConfig(value)
+
+    val tutorial: List<TutorialModel>
+        @JvmName("tutorial") get() = getTutorial()
+
+    var floatingViewCurrentLevelOfPlant: Int
+        @JvmName("floatingViewCurrentLevelOfPlant") get() = getFloatingViewCurrentLevelOfPlant()
+        @JvmName("floatingViewCurrentLevelOfPlant") set(value) = setFloatingViewCurrentLevelOfPlant(value)
+
+    val singleModeCount: Int
+        @JvmName("singleModeCount") get() = getSingleModeCount()
+
+    var firstLogin: Boolean
+        @JvmName("firstLogin") get() = isFirstLogin
+        @JvmName("firstLogin") set(value) {
+            isFirstLogin = value
+        }
+
+    var notificationOn: Boolean
+        @JvmName("notificationOn") get() = isNotificationOn
+        @JvmName("notificationOn") set(value) {
+            isNotificationOn = value
+        }
+
+    @JvmName("tutorialShown")
+    fun isTutorialShown(): Boolean = isTutorialShown
+
+    @JvmName("languageSaved")
+    fun setLanguageSaved(isSaved: Boolean) {
+        isLanguageSaved = isSaved
+    }
+
+    /** The authcode header: fragments of the session id and the user id, each shifted. */
+    fun getAuthCode(): String? = try {
+        getSessionId()?.substring(3, 8)?.let { ViewUtil.sessionIdEncode(it, 4) } +
+            ViewUtil.sessionIdEncode(getUserDetail()?.id?.subSequence(5, 11) as String, 5)
+    } catch (e: Exception) {
+        null
+    }
+
+    /** The running plant's current and estimated earnings. */
+    fun getEstimateEarning(): EstimatedEarning? = getCurrentPlantDetail()?.estimatedEarning
+
+    /** Whether the stored flag turns cycle ads on (set from the user's data when it arrives). */
+    fun getShouldShowCycleAds(): Boolean = PreferenceManager.getInstance().getBoolean("should_show_cycle_ads", false)
+
+    /** Takes the app-install progress and cycle-ads flags of [externalUser] into the cached user. */
+    fun updateUserAppDownloadData(externalUser: User?) {
+        externalUser ?: return
+        user?.currentAppInstalled = externalUser.currentAppInstalled
+        user?.shouldShowCycleAds = externalUser.shouldShowCycleAds
+        user?.cycleAdsForRentApp = externalUser.cycleAdsForRentApp
+        PreferenceManager.getInstance().putBoolean("should_show_cycle_ads", externalUser.shouldShowCycleAds)
         setUserDetail(user)
     }
 }

@@ -273,7 +273,7 @@ object AuthManager : CoroutineScope {
      */
     fun isSessionExpired(): Boolean {
         var isExpired = false
-        if (LocalDataHelper.isLogin()) {
+        if (LocalDataHelper.login) {
             val user = LocalDataHelper.getUserDetail()
             if (user?.loginType == "facebook") {
                 val accessToken = AccessToken.getCurrentAccessToken()
@@ -289,7 +289,7 @@ object AuthManager : CoroutineScope {
      * Tap sign-out.
      */
     fun logoutSession() {
-        if (LocalDataHelper.isLogin()) {
+        if (LocalDataHelper.login) {
             val user = LocalDataHelper.getUserDetail()
             val user2 = LocalDataHelper.getUserDetail()
             if (user2?.loginType == "facebook") {
@@ -472,7 +472,7 @@ object AuthManager : CoroutineScope {
                     user.image = imageUrl;
                 }
 
-                LocalDataHelper.setLogin(true)
+                LocalDataHelper.login = true
                 authCallback?.onAuthCallbackListeners(
                     200, "facebook",
                     user
@@ -499,7 +499,7 @@ object AuthManager : CoroutineScope {
         if (response.isSuccess) {
             val userDetail = response.getOrNull()
             if (userDetail != null) {
-                LocalDataHelper.setLogin(true)
+                LocalDataHelper.login = true
                 authCallback?.onAuthCallbackListeners(
                     200, "google",
                     userDetail
@@ -520,7 +520,7 @@ object AuthManager : CoroutineScope {
         if (response.isSuccess) {
             val userDetail = response.getOrNull()
             if (userDetail != null) {
-                LocalDataHelper.setLogin(true)
+                LocalDataHelper.login = true
                 authCallback?.onAuthCallbackListeners(
                     200, "google",
                     userDetail

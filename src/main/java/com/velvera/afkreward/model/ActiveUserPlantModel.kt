@@ -216,6 +216,16 @@ data class ActiveUserPlantModel(
         return this.plantDetail?.getPlantForLevel(this.getFriendPlantProgressData()?.currentLevel)
     }
 
+    // Property forms of the lookups below, as the screens read them.
+    val myUserPlantProgressData: PlantProgressData?
+        @JvmName("myUserPlantProgressData") get() = getMyUserPlantProgressData()
+
+    val friendPlantProgressData: PlantProgressData?
+        @JvmName("friendPlantProgressData") get() = getFriendPlantProgressData()
+
+    val myUserPlantForCurrentLevel: PlantLevel?
+        @JvmName("myUserPlantForCurrentLevel") get() = getMyUserPlantForCurrentLevel()
+
     fun getMyUserPlantProgressData(): PlantProgressData? {
         val plantProgressDetails = ArrayList<PlantProgressData>()
         val plantProgressData = this.plantProgressData

@@ -48,6 +48,9 @@ class User() : BaseObservable(), Parcelable {
 	@SerializedName("shouldShowCycleAds")
 	var shouldShowCycleAds = false
 
+	@SerializedName("cycleAdsForRentApp")
+	var cycleAdsForRentApp = false
+
 	@SerializedName("hideUserActiveStatus")
 	var hideUserActiveStatus: Boolean = false
 

@@ -210,7 +210,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Without a logged-in user the new token is not registered.
-        if (!LocalDataHelper.isLogin()) {
+        if (!LocalDataHelper.login) {
             return
         }
         updateToken(token)

@@ -41,7 +41,7 @@ object NotificationHelper {
 
         // The in-app notification setting is checked before any work, so a disabled user gets no
         // channel creation either.
-        if (!LocalDataHelper.isNotificationOn()) return
+        if (!LocalDataHelper.isNotificationOn) return
 
         createChannel()
         val context: Context = Controller.instance
@@ -79,7 +79,7 @@ object NotificationHelper {
 
     fun show(type:String?,title: String?, body: String?, notificationId:Int,pendingIntent: PendingIntent) {
 
-        if (!LocalDataHelper.isNotificationOn()) return
+        if (!LocalDataHelper.isNotificationOn) return
         // A null body leaves message null, and the notification then shows only the title.
         val message = body?.fromHtml()
 

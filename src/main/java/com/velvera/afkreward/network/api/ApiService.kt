@@ -34,12 +34,12 @@ import retrofit2.http.POST
 interface ApiService {
     @POST(APis.VERSION_CHECK)
     suspend fun versionCheck(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<AppConfig>>
 
     @POST(APis.SOCIAL_LOGIN)
     suspend fun socialLogin(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<User>>
 
 
@@ -48,11 +48,11 @@ interface ApiService {
      * The payload is itself typed as BaseModel, so its fields come from the JSON under "result".
      */
     @POST(APis.SEND_FEEDBACK)
-    suspend fun sendFeedback(@Body params: Map<String, Any>): Response<ObjectBaseModel<BaseModel>>
+    suspend fun sendFeedback(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<BaseModel>>
 
     @POST(APis.REGISTER_DEVICE)
     suspend fun registerDevice(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<SessionInfo>>
 
 
@@ -60,24 +60,24 @@ interface ApiService {
      * Returns a bare envelope with no "result" payload.
      */
     @POST(APis.HIDE_LOGIN)
-    suspend fun hideLogin(@Body params: Map<String, Any>): Response<BaseModel>
+    suspend fun hideLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<BaseModel>
 
     @POST(APis.GET_USER)
-    suspend fun getUser(@Body params: Map<String, Any>): Response<ObjectBaseModel<User>>
+    suspend fun getUser(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<User>>
 
     @POST(APis.SAVE_REFERRAL_LINK)
     suspend fun saveReferralLink(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<User>>
 
     @POST(APis.UPDATE_USER_PROFILE)
     suspend fun updateUserProfile(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<User>>
 
     @POST(APis.ADD_FIRST_TIME_PROFILE)
     suspend fun updateRegisteredDeviceUserInfo(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<SessionInfo>>
 
     /**
@@ -93,19 +93,19 @@ interface ApiService {
     ): Response<ObjectBaseModel<User>>
 
     @POST(APis.GET_AD_REWARD)
-    suspend fun dailyVideoGift(@Body params: Map<String, Any>): Response<ObjectBaseModel<EarnCoins>>
+    suspend fun dailyVideoGift(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<EarnCoins>>
 
     /**
      * A nullable body; how a null body is handled depends on the configured converter.
      */
     @POST(APis.GAME_FRIEND_USER)
     suspend fun getGameFriendUser(
-        @Body params: Map<String, Any>?
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): Response<ListBaseModel<ReferralUser>>
 
     @POST(APis.SUGGEST_USER_LIST)
     suspend fun getSuggestUserList(
-        @Body params: Map<String, Any>?
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): Response<ListBaseModel<ReferralUser>>
 
 
@@ -123,111 +123,111 @@ interface ApiService {
 
     @POST(APis.PAIR_USER_BETWEEN_APP)
     suspend fun pairUserBetweenApps(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<BaseModel>>
 
     @POST(APis.ACCEPT_TERMS)
-    suspend fun acceptTerms(@Body params: Map<String, Any>): Response<ObjectBaseModel<BaseModel>>
+    suspend fun acceptTerms(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<BaseModel>>
 
     @POST(APis.SET_MY_REFERRAL)
     suspend fun setReferralLink(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<User>>
 
     @POST(APis.GET_REFERRAL_PARAMS)
     suspend fun getReferralParams(
-        @Body param: Map<String, Any>?
+        @Body param: Map<String, @JvmSuppressWildcards Any?>?
     ): Response<ObjectBaseModel<ReferralParams>>
 
-    /**
-     * Takes a HashMap rather than a Map, so callers must pass that concrete type.
-     */
     @POST(APis.GET_REFERRAL_USERS)
     suspend fun getReferralUsers(
-        @Body params: HashMap<String, Any>?
+        @Body params: HashMap<String, @JvmSuppressWildcards Any?>?
     ): Response<ListBaseModel<ReferralUser>>
 
     @POST(APis.REGISTER_FCM_TOKEN)
     suspend fun setFcmToken(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<ObjectBaseModel<BaseModel>>
 
     @POST(APis.GET_NOTIFICATION)
     suspend fun getNotifications(
-        @Body params: Map<String, Any>?
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): Response<ListBaseModel<Notification>>
 
     @POST(APis.CAN_WATCH_DAILY_VIDEO)
-    suspend fun canWatchVideo(@Body params: Map<String, Any>): Response<ObjectBaseModel<CanWatchVideoResponse>>
+    suspend fun canWatchVideo(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<CanWatchVideoResponse>>
 
     @POST(APis.GET_CHARITY_DATA)
-    suspend fun getCharityData(@Body params: Map<String, Any>): Response<ObjectBaseModel<CharityModel>>
+    suspend fun getCharityData(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<CharityModel>>
 
     /**
      * Hits the same path as transmitAdClick but expects a bare envelope; transmitAdClick parses a
      * User from "result".
      */
     @POST(APis.CLICK_ON_AD)
-    suspend fun userClickOnAd(@Body params: Map<String, Any>): Response<BaseModel>
+    suspend fun userClickOnAd(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<BaseModel>
 
     @POST(APis.GET_AD_BONUS)
-    suspend fun getAdBonus(@Body params: Map<String, Any>): Response<ObjectBaseModel<EarnCoins>>
+    suspend fun getAdBonus(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<EarnCoins>>
 
     /**
      * Same endpoint as userClickOnAd, read as a User payload.
      */
     @POST(APis.USER_CLICK_ON_AD)
-    suspend fun transmitAdClick(@Body params: Map<String, Any>): Response<ObjectBaseModel<User>>
+    suspend fun transmitAdClick(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<User>>
 
     @POST(APis.GET_CYCLIC_AD_REWARD)
-    suspend fun getCyclicAdReward(@Body params: Map<String, Any>): Response<ObjectBaseModel<CycleAdsEarnings>>
+    suspend fun getCyclicAdReward(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<CycleAdsEarnings>>
+
+    @POST(APis.GET_TIME_REWARD)
+    suspend fun getTimeReward(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<CycleAdsEarnings>>
 
     @POST(APis.GET_DONATION_LIST)
-    suspend fun getDonationList(@Body params: Map<String, Any>): Response<ListBaseModel<CharityProof>>
+    suspend fun getDonationList(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ListBaseModel<CharityProof>>
 
     @POST(APis.GET_PLANT_LIST)
-    suspend fun getPlantList(@Body params: Map<String, Any>): Response<ListBaseModel<PlantModel>>
+    suspend fun getPlantList(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ListBaseModel<PlantModel>>
 
     @POST(APis.GET_ACTIVE_USER_PLANT)
-    suspend fun getActiveUserPlant(@Body params: Map<String, Any>): Response<ObjectBaseModel<ActiveUserPlantModel>>
+    suspend fun getActiveUserPlant(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<ActiveUserPlantModel>>
 
     @POST(APis.CREATE_USER_PLANT)
-    suspend fun createUserPlant(@Body params: Map<String, Any>): Response<ObjectBaseModel<ActiveUserPlantModel>>
+    suspend fun createUserPlant(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<ActiveUserPlantModel>>
 
     /**
      * Cancel, pause/resume and update all return the updated active plant, which replaces what the
      * caller holds.
      */
     @POST(APis.CANCEL_ACTIVE_PLANT)
-    suspend fun cancelActivePlant(@Body params: Map<String, Any>): Response<ObjectBaseModel<ActiveUserPlantModel>>
+    suspend fun cancelActivePlant(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<ActiveUserPlantModel>>
 
     @POST(APis.PAUSE_RESUME_ACTIVE_PLANT)
-    suspend fun pauseResumeActivePlant(@Body params: Map<String, Any>): Response<ObjectBaseModel<ActiveUserPlantModel>>
+    suspend fun pauseResumeActivePlant(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<ActiveUserPlantModel>>
 
     @POST(APis.MONTHLY_PLANT_PROGRESS_STATISTICS)
-    suspend fun getMonthlyPlantProgressStatics(@Body params: Map<String, Any>): Response<ObjectBaseModel<ForestModel>>
+    suspend fun getMonthlyPlantProgressStatics(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<ForestModel>>
 
     @POST(APis.GET_USER_PLANT_LIST)
-    suspend fun getUserPlantList(@Body params: Map<String, Any>): Response<ListBaseModel<PlantDetail>>
+    suspend fun getUserPlantList(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ListBaseModel<PlantDetail>>
 
     @POST(APis.ADD_PLANT_INTO_FOREST)
-    suspend fun addPlantIntoForest(@Body params: Map<String, Any>): Response<ObjectBaseModel<ForestPlantModel>>
+    suspend fun addPlantIntoForest(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<ForestPlantModel>>
 
     @POST(APis.GET_USER_PLANT_DETAIL)
-    suspend fun getUserPlantDetail(@Body params: Map<String, Any>): Response<ObjectBaseModel<PlantDetail>>
+    suspend fun getUserPlantDetail(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<PlantDetail>>
 
     @POST(APis.UPDATE_USER_PLANT)
-    suspend fun updateUserPlant(@Body params: Map<String, Any>): Response<ObjectBaseModel<ActiveUserPlantModel>>
+    suspend fun updateUserPlant(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<ActiveUserPlantModel>>
 
     @POST(APis.TUTORIAL)
-    suspend fun getTutorialList(@Body params: Map<String, Any>): Response<ListBaseModel<TutorialModel>>
+    suspend fun getTutorialList(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ListBaseModel<TutorialModel>>
 
     @POST(APis.GET_INVITATION_LIST)
-    suspend fun getInvitationList(@Body params: Map<String, Any>): Response<ListBaseModel<InvitationModel>>
+    suspend fun getInvitationList(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ListBaseModel<InvitationModel>>
 
     /**
      * Returns the plant detail as it stands after the invitation status changes.
      */
     @POST(APis.INVITATION_STATUS_UPDATE)
-    suspend fun invitationStatusUpdate(@Body params: Map<String, Any>): Response<ObjectBaseModel<PlantDetail>>
+    suspend fun invitationStatusUpdate(@Body params: Map<String, @JvmSuppressWildcards Any?>): Response<ObjectBaseModel<PlantDetail>>
 }

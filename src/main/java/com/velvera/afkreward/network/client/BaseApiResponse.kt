@@ -81,11 +81,7 @@ abstract class BaseApiResponse {
      * @return [ObjectBaseModel] with error details.
      */
     fun <T> error(errorCode: Int, errorMessage: String): ObjectBaseModel<T> =
-        ObjectBaseModel.Error(
-        code = errorCode,
-        exception = null,
-        message = errorMessage
-    )
+        ObjectBaseModel.Error(errorCode = errorCode, errorMessage = errorMessage, data = null)
 
     /**
      * Creates a generic error response for list-based API calls.
@@ -95,9 +91,5 @@ abstract class BaseApiResponse {
      * @return [ListBaseModel] with error details.
      */
     fun <T> listError(errorCode: Int, errorMessage: String): ListBaseModel<T> =
-        ListBaseModel.Error(
-        code = errorCode,
-        exception = null,
-        message = errorMessage
-    )
+        ListBaseModel.Error(errorCode = errorCode, errorMessage = errorMessage, data = null)
 }

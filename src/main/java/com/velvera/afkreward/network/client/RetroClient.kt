@@ -8,6 +8,7 @@ import com.velvera.afkreward.Controller
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.localcache.LocaleHelper
 import com.velvera.afkreward.network.api.ApiService
+import com.velvera.afkreward.network.encrypt.CycleAdsInterceptor
 import com.velvera.afkreward.network.encrypt.EncryptionInterceptor
 import com.velvera.afkreward.utils.ViewUtil
 
@@ -107,6 +108,7 @@ object RetroClient {
 
     val client: OkHttpClient = builder.addNetworkInterceptor(getHeaderLogInterceptor())
         .addInterceptor(getRequestLogInterceptor())
+        .addInterceptor(CycleAdsInterceptor())
         .addInterceptor(headerInterceptor)
         .addInterceptor(encryptInterceptor)
         .addInterceptor(forbiddenInterceptor)
@@ -122,7 +124,7 @@ object RetroClient {
         get() {
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://primary-backend.example/")
+                    .baseUrl(System.getProperty("afkreward.api.url", "https://primary-backend.example/"))
                     .client(client)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
@@ -136,7 +138,7 @@ object RetroClient {
         get() {
             if (retrofitReferral == null) {
                 retrofitReferral = Retrofit.Builder()
-                    .baseUrl("https://invites-backend.example/")
+                    .baseUrl(System.getProperty("afkreward.invites.url", "https://invites-backend.example/"))
                     .client(client)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())

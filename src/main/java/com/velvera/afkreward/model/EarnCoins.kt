@@ -1,0 +1,13 @@
+package com.velvera.afkreward.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/** A reward granted by the server: what was earned and the user's balances after it. */
+@Keep
+data class EarnCoins(
+    @SerializedName("earnCredits") var earnCredits: Double = 0.0,
+    @SerializedName("credits") var credits: Double = 0.0,
+    @SerializedName("userBalance") var userBalance: Double = 0.0,
+    @SerializedName("userBalanceDouble") var userBalanceDouble: Double = 0.0,
+)
