@@ -82,7 +82,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         // Doubles as the notification id and the PendingIntent request code; the random offset
         // (0..9999) keeps back-to-back messages from replacing each other's notification or
         // intent.
-        var uniqueId = NotificationHelper.getUniqueId() + Random().nextInt(10000)
+        var uniqueId = NotificationHelper.uniqueId + Random().nextInt(10000)
         val pendingIntent: PendingIntent?
         val deepLinkType = data["deepLinkType"]
         val deepLinkId = data["deepLinkId"]

@@ -91,6 +91,12 @@ fun EditText.getTrimText(): String = text?.toString()?.trim().orEmpty()
 /** Dips to pixels on the device's screen. */
 fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+fun Int.toPx(context: Context): Int = (this * context.resources.displayMetrics.density).toInt()
+
+fun Double.toPx(context: Context): Double = this * context.resources.displayMetrics.density
+
+fun toPx(value: Float, context: Context): Float = value * context.resources.displayMetrics.density
+
 fun Int.getListSize(): Int = this
 
 fun Any.toJson(): String = Gson().toJson(this)

@@ -9,6 +9,10 @@ object StaticData {
      * Returns a new mutable list on each call, so a caller can change its copy without affecting
      * others; ids run avatar_1 to avatar_26 in order.
      */
+    /** The avatars in their fixed order; the property form the models read. */
+    val avatarList: ArrayList<AvatarModel>
+        @JvmName("avatarList") get() = getAvatarList()
+
     fun getAvatarList() : ArrayList<AvatarModel>{
         val avatarList = ArrayList<AvatarModel>()
         avatarList.add(AvatarModel("avatar_1",R.drawable.avatar_1))

@@ -6,7 +6,6 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import com.velvera.afkreward.R
 import com.velvera.afkreward.databinding.FragmentDashboardBinding
-import com.velvera.offerwall.utility.toPx
 import kotlin.random.Random
 
 object ViewAnimatorUtil {

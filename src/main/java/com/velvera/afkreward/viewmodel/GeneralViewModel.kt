@@ -33,17 +33,17 @@ class GeneralViewModel : BaseViewModel<GeneralIntent, GeneralState>() {
 
     override fun handleIntent(intent: GeneralIntent) = when (intent) {
         is GeneralIntent.SendFeedback -> {
-            sendFeedback(intent.params)
+            sendFeedback(intent.params.toMutableMap())
         }
     }
 
     private fun sendFeedback(params: MutableMap<String, Any?>) {
         val userDetail = LocalDataHelper.getUserDetail()
         // A missing user detail still writes a "userId" entry; the null id becomes the text "null"
-        // through toString(), and the caller's map itself is changed.
+        // through toString().
         params["userId"] = userDetail?.id.toString()
         viewModelScope.launch {
-            GeneralRepository.sendFeedback(params = params, dispatcher = dispatcher)
+            GeneralRepository.sendFeedback(param = params, dispatcher = dispatcher)
                 .onStart {
                     mState.update { GeneralState.Loading(true, "sendMessageEstablished") }
                 }.onCompletion {

@@ -141,7 +141,7 @@ interface ApiService {
 
     @POST(APis.GET_REFERRAL_USERS)
     suspend fun getReferralUsers(
-        @Body params: HashMap<String, @JvmSuppressWildcards Any?>?
+        @Body params: Map<String, @JvmSuppressWildcards Any?>?
     ): Response<ListBaseModel<ReferralUser>>
 
     @POST(APis.REGISTER_FCM_TOKEN)

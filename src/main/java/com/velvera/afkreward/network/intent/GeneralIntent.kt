@@ -7,6 +7,6 @@ import com.velvera.afkreward.common.ViewIntent
 
 sealed class GeneralIntent : ViewIntent {
     data class SendFeedback(
-        val params: Map<String, Any>,
+        val params: Map<String, Any?>,
     ) : GeneralIntent()
 }

@@ -13,14 +13,14 @@ object GeneralRepository {
      * Runs upstream on the given dispatcher via flowOn.
      */
     fun sendFeedback(param:Map<String,Any?>,dispatcher: CoroutineContext):
-            Flow<ObjectBaseModel<BaseModel?>?> = flow<ObjectBaseModel<BaseModel?>?>
+            Flow<ObjectBaseModel<BaseModel>?> = flow<ObjectBaseModel<BaseModel>?>
     {
         // On failure the error is swallowed and nothing is emitted
         kotlin.runCatching {
             // safeApiCall's result is emitted only if the call completes; emit sits inside
             // runCatching, so a downstream collector's exception is also caught here.
             emit(UserRepository.safeApiCall{
-                RetroClient.API_SERVICE.sendFeedback(param = param)
+                RetroClient.API_SERVICE.sendFeedback(params = param)
             })
         }
 

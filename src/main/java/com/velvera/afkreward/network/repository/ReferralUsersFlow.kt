@@ -12,6 +12,6 @@ fun referralUsersFlow(params: HashMap<String, Any>): Flow<ListBaseModel<Referral
     // A failed call emits nothing; the error is dropped.
     runCatching {
         // Anything thrown by the collector while handling the emitted value is also caught here.
-        emit(UserRepository.safeApiCallList { fetchReferralUsers(params) })
+        emit(UserRepository.safeApiCallList { referralUsersCall(params) })
     }
 }
