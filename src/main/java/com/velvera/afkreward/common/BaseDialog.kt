@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.velvera.afkreward.common.listener.IDialogButtonClick
 import com.velvera.afkreward.views.BlurView
 
 /**
@@ -47,12 +48,33 @@ abstract class BaseDialog<INTENT : ViewIntent, STATE : ViewState> : DialogFragme
         blurView?.setBlurredView(root)
     }
 
+    /** Told which button closed the dialog, for the dialogs that report it. */
+    var dialogButtonClick: IDialogButtonClick? = null
+        @JvmName("dialogButtonClick") set
+
+    fun setDialogButtonClick(listener: IDialogButtonClick?) {
+        dialogButtonClick = listener
+    }
+
+    /** The view that blurs what lies behind the dialog; setting it starts the blur. */
+    var blurView: BlurView? = null
+        set(value) {
+            field = value
+            setBlurView(value)
+        }
+
+    /** Keeps the dialog open against back presses and outside taps, e.g. while it sends. */
+    fun setCancelableEvent(cancelable: Boolean = false) {
+        isCancelable = cancelable
+        dialog?.setCanceledOnTouchOutside(cancelable)
+    }
+
     abstract fun render(state: STATE)
 
     /** Shows the dialog unless the activity is going away; returns it, or null when not shown. */
     open fun show(activity: FragmentActivity): BaseDialog<INTENT, STATE>? = show(activity, javaClass.simpleName)
 
-    fun show(activity: FragmentActivity, tag: String): BaseDialog<INTENT, STATE>? {
+    fun show(activity: FragmentActivity, tag: String?): BaseDialog<INTENT, STATE>? {
         if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) return null
         show(activity.supportFragmentManager, tag)
         return this

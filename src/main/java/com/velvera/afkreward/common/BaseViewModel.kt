@@ -1,6 +1,7 @@
 package com.velvera.afkreward.common
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -26,5 +27,12 @@ abstract class BaseViewModel<INTENT : ViewIntent, STATE : ViewState> : ViewModel
     /** Replaces the state with the one [reduce] builds from the current one. */
     fun updateState(reduce: (STATE?) -> STATE?) {
         mState.update(reduce)
+    }
+
+    private val jobs = HashMap<String, Job>()
+
+    /** Keeps [job] as the running request named [key]; a request still running under that name is cancelled. */
+    fun addNewJob(key: String, job: Job) {
+        jobs.put(key, job)?.takeIf { it !== job }?.cancel()
     }
 }

@@ -35,7 +35,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public final com.velvera.afkreward.databinding.LayoutToolbarBinding layoutToolbar;
 
   @NonNull
-  public final android.widget.ProgressBar loader;
+  public final androidx.core.widget.ContentLoadingProgressBar loader;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtVelveraEmail;
@@ -57,7 +57,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
       com.google.android.material.textfield.TextInputEditText edtMessage,
       com.google.android.material.textfield.TextInputEditText edtUserName,
       com.velvera.afkreward.databinding.LayoutToolbarBinding layoutToolbar,
-      android.widget.ProgressBar loader,
+      androidx.core.widget.ContentLoadingProgressBar loader,
       androidx.appcompat.widget.AppCompatTextView txtVelveraEmail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFacebook = btnFacebook;

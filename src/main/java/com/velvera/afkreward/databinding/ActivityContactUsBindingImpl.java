@@ -39,7 +39,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[5]
             , (com.velvera.afkreward.databinding.LayoutToolbarBinding) bindings[7]
-            , (android.widget.ProgressBar) bindings[9]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         setContainedBinding(this.layoutToolbar);

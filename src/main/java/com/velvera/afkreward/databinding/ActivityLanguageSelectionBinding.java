@@ -17,7 +17,7 @@ public abstract class ActivityLanguageSelectionBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnContinue;
 
   @NonNull
-  public final android.widget.ProgressBar progressBar;
+  public final androidx.core.widget.ContentLoadingProgressBar progressBar;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvListing;
@@ -30,7 +30,7 @@ public abstract class ActivityLanguageSelectionBinding extends ViewDataBinding {
 
   protected ActivityLanguageSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnContinue,
-      android.widget.ProgressBar progressBar,
+      androidx.core.widget.ContentLoadingProgressBar progressBar,
       androidx.recyclerview.widget.RecyclerView rvListing) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;

@@ -28,7 +28,7 @@ public class ActivityLanguageSelectionBindingImpl extends ActivityLanguageSelect
     private ActivityLanguageSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.ProgressBar) bindings[3]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -19,7 +19,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnSingGoogle;
 
   @NonNull
-  public final android.widget.ProgressBar progressBar;
+  public final androidx.core.widget.ContentLoadingProgressBar progressBar;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView txtTerms;
@@ -27,7 +27,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton btnSingFacebook,
       com.google.android.material.button.MaterialButton btnSingGoogle,
-      android.widget.ProgressBar progressBar,
+      androidx.core.widget.ContentLoadingProgressBar progressBar,
       androidx.appcompat.widget.AppCompatTextView txtTerms) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSingFacebook = btnSingFacebook;

@@ -32,7 +32,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
-            , (android.widget.ProgressBar) bindings[3]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -13,10 +13,10 @@ import com.velvera.afkreward.R;
 
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ProgressBar progressBar;
+  public final androidx.core.widget.ContentLoadingProgressBar progressBar;
 
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ProgressBar progressBar) {
+      androidx.core.widget.ContentLoadingProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
   }

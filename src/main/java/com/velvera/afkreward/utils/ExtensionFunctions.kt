@@ -86,7 +86,7 @@ fun ImageView.loadImage(url: String?) {
     Glide.with(this).load(url).into(this)
 }
 
-fun EditText.getTrimText(): String = text?.toString()?.trim().orEmpty()
+fun TextView.getTrimText(): String = text?.toString()?.trim().orEmpty()
 
 /** Dips to pixels on the device's screen. */
 fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()

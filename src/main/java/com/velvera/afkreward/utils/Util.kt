@@ -11,7 +11,7 @@ object Util {
     /** Runs [delayed] on the main thread after [delayMillis]. */
     @JvmStatic
     @JvmOverloads
-    fun executeDelay(delayed: () -> Unit, delayMillis: Long = 300L) {
+    fun executeDelay(delayMillis: Long = 300L, delayed: () -> Unit) {
         Handler(Looper.getMainLooper()).postDelayed({ delayed() }, delayMillis)
     }
 

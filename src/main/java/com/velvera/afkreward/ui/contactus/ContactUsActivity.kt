@@ -50,7 +50,7 @@ class ContactUsActivity : ToolBarActivity<GeneralIntent, GeneralState, GeneralVi
                 showAlertMessage(
                     title = getString(R.string.error),
                     message = state.errorMessage,
-                    positiveButtonTitle = getString(R.string.ok)
+                    positiveButtonText = getString(R.string.ok)
                 )
             }
 
@@ -63,6 +63,7 @@ class ContactUsActivity : ToolBarActivity<GeneralIntent, GeneralState, GeneralVi
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
     }
 
@@ -126,7 +127,7 @@ class ContactUsActivity : ToolBarActivity<GeneralIntent, GeneralState, GeneralVi
         showAlertMessage(
             title = getString(R.string.contact_us),
             message = getString(R.string.your_message_has_been_successfully_sent),
-            positiveButtonTitle = getString(R.string.ok),
+            positiveButtonText = getString(R.string.ok),
             listener = object : IDialogButtonClick {
                 override fun onButtonClick(isPositive: Boolean) {
                     // Either dialog button closes the screen after a successful send.

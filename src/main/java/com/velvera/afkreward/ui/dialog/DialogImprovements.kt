@@ -69,7 +69,7 @@ class DialogImprovements : BaseDialog<GeneralIntent, GeneralState>(), View.OnCli
             }
 
             is GeneralState.Loading -> {
-                val base = getBase()
+                val base = base
                 if (state.isLoading) {
                     base?.showProgressBar()
                 } else base?.hideProgressBar()
@@ -80,7 +80,7 @@ class DialogImprovements : BaseDialog<GeneralIntent, GeneralState>(), View.OnCli
                 if (state.errorMessage.isNotEmpty()) {
                     base?.showAlertMessage(
                         0, getString(R.string.error),
-                        state.errorMessage, ok = getString(R.string.ok)
+                        state.errorMessage, positiveButtonText = getString(R.string.ok)
                     )
                 }
             }

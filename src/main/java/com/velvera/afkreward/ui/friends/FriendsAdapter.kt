@@ -19,7 +19,7 @@ class FriendsAdapter(private var mArrayList: ArrayList<ReferralUser>, private va
             mBinding.btnPlant.setOnClickListener(this)
         }
         override fun onClick(view: View) {
-            hapticFeedbackEnabled(view)
+            view.hapticFeedbackEnabled()
             when (view) {
                 // Reads mArrayList at the holder's position, so a click on a row past the end of
                 // the list throws IndexOutOfBoundsException.

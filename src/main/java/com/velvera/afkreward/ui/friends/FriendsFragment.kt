@@ -78,7 +78,7 @@ class FriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener
             }
 
             is HomeState.OnError -> {
-                getBase()?.hideProgressBar()
+                base?.hideProgressBar()
                 onApiError(message = state.errorMessage)
             }
 
@@ -98,7 +98,7 @@ class FriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener
                 viewModel.invitedUserId = null
                 viewModel.plantId = null
                 viewModel.userPlantId = null
-                getActionBar()?.onUserInfoUpdate()
+                actionBar?.onUserInfoUpdate()
                 findNavController().navigateUp()
             }
 
@@ -129,17 +129,17 @@ class FriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener
             showAlertMessage(
                 title = title,
                 message = message,
-                positiveButtonText = getString(R.string.ok)
+                positiveText = getString(R.string.ok)
             )
         }
     }
 
     private fun onApiProgress(show: Boolean) {
         if (show) {
-            getBase()?.showProgressBar()
+            base?.showProgressBar()
             binding.layoutContent.hide()
         } else {
-            getBase()?.hideProgressBar()
+            base?.hideProgressBar()
             binding.layoutContent.show()
         }
     }
@@ -177,7 +177,7 @@ class FriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener
      * The shared action bar title is cleared when this fragment leaves its activity.
      */
     override fun onDetach() {
-        getActionBar()?.setTitle("")
+        actionBar?.setTitle("")
         super.onDetach()
     }
 
@@ -186,7 +186,7 @@ class FriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener
      * chosen yet, the friend is only remembered on the shared view model for a later step, and no
      * request is made.
      */
-    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg items: Any) {
+    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg items: Any?) {
         if (LocalDataHelper.checkIsPlantRunning()) {
             toast(getString(R.string.you_have_a_plant_in_progress_first_you_need_to_complete_plant_and_put_it_in_forest_after_you_can_create_another_plant))
             return
@@ -239,7 +239,7 @@ class FriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener
         // A null or empty invitee sends an empty list rather than a list holding null. The decline
         // dialog's retry relies on this to create the plant without a friend.
         map["invitedUsers"] = if (userId.isNullOrEmpty()) arrayListOf() else arrayListOf(userId)
-        viewModel.dispatchIntent(HomeIntent.CreateUserPlant(createParams = map))
+        viewModel.dispatchIntent(HomeIntent.CreateUserPlant(params = map))
         userId = null
     }
 
@@ -249,7 +249,7 @@ class FriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener
      */
     private fun createPlantApi(userId: String?) {
         this.userId = userId
-        getMonetizationBase()?.triggerGeneralAds(
+        monetizationBase?.triggerGeneralAds(
             AdType.Interstitial,
             MonetizationBaseActivity.AdRequestType.StartSession
         )

@@ -20,7 +20,7 @@ class GameFriendsAdapter(private val mListener: IItemViewListener?) : PagingData
             binding.btnPlant.setOnClickListener(this)
         }
         override fun onClick(view: View) {
-            hapticFeedbackEnabled(view)
+            view.hapticFeedbackEnabled()
             // getItem can return null for a placeholder, and that null is passed to the listener
             // as the payload; action type 1 matches FriendsAdapter.
             mListener?.onItemClick(view, bindingAdapterPosition, 1, getItem(bindingAdapterPosition))

@@ -123,7 +123,7 @@ class GameFriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
         when (state) {
             is HomeState.Loading -> onApiProgress(state.isLoading)
             is HomeState.OnError -> {
-                getBase()?.hideProgressBar()
+                base?.hideProgressBar()
                 onApiError(state.errorMessage)
             }
             is HomeState.OnGameFriendListResponse -> {
@@ -310,8 +310,8 @@ class GameFriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
             val error = this.getString(R.string.error)
             val ok = this.getString(R.string.ok)
             this.showAlertMessage(
-                confirmButton = ok,
-                tittle = error,
+                positiveText = ok,
+                title = error,
                 message = it
             )
         }
@@ -319,10 +319,10 @@ class GameFriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
 
     private fun onApiProgress(isProgress: Boolean) {
         if (isProgress) {
-            getBase()?.showProgressBar()
+            base?.showProgressBar()
             binding.rvListing.hide()
         } else {
-            getBase()?.hideProgressBar()
+            base?.hideProgressBar()
             binding.rvListing.show()
         }
     }
@@ -390,7 +390,7 @@ class GameFriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
         // The id is kept in a field because the ad callbacks carry no data. The request itself is
         // only sent after the interstitial ends.
         this.userId = userId
-        getMonetizationBase()?.triggerGeneralAds(
+        monetizationBase?.triggerGeneralAds(
             type = AdType.Interstitial,
             adRequestType = MonetizationBaseActivity.AdRequestType.StartSession
         )

@@ -60,7 +60,7 @@ class PlantWithFriendFragment : BaseFragment<HomeIntent, HomeState>() {
             // The tab adapter is made only once, so later calls only resubmit the tab list.
             if (binding?.tabAdapter == null) {
                 binding?.tabAdapter = TabAdapter(object : IItemViewListener {
-                    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any) {
+                    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
                         binding?.tabAdapter?.updateSelection(position)
                         if (position != null) {
                             binding?.viewPager?.currentItem = position

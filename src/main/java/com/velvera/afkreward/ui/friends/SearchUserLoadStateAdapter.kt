@@ -26,15 +26,15 @@ class SearchUserLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapt
             is LoadState.Error -> {
                 // On error the retry button, the message and the progress view are all hidden, and
                 // the message text is read but not shown.
-                hide(holder.mBinding.loadStateRetry)
-                hide(holder.mBinding.loadStateErrorMessage)
-                hide(holder.mBinding.loadStateProgress.layoutDefaultView)
+                holder.mBinding.loadStateRetry.hide()
+                holder.mBinding.loadStateErrorMessage.hide()
+                holder.mBinding.loadStateProgress.layoutDefaultView.hide()
                 loadState.error.localizedMessage
             }
             is LoadState.Loading -> {
-                show(holder.mBinding.loadStateProgress.layoutDefaultView)
-                hide(holder.mBinding.loadStateRetry)
-                hide(holder.mBinding.loadStateErrorMessage)
+                holder.mBinding.loadStateProgress.layoutDefaultView.show()
+                holder.mBinding.loadStateRetry.hide()
+                holder.mBinding.loadStateErrorMessage.hide()
             }
             else -> {
 

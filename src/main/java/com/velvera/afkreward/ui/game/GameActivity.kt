@@ -126,7 +126,7 @@ class GameActivity : ToolBarActivity<HomeIntent, HomeState, HomeViewModel>(HomeV
             showEndSessionDialog(binding.plant)
         }
         binding.layoutProgressBar.btnPauseSession.setOnClickListener {
-            binding.layoutLoading.root.show()
+            showProgressBar()
             binding.layoutProgressBar.btnPauseSession.isEnabled = false
             pauseCycle()
         }
@@ -319,7 +319,7 @@ class GameActivity : ToolBarActivity<HomeIntent, HomeState, HomeViewModel>(HomeV
         binding.dialogCancelPlant.txtTitle.text = String.format(resources.getString(R.string.are_you_sure_you_want_to_cancel_your_plant_on_level), data?.getMyUserCurrentLevel(binding.dialogCancelPlant.txtTitle))
         try {
             binding.dialogCancelPlant.btnCancelPlant.setOnClickListener {
-                binding.layoutLoading.root.show()
+                showProgressBar()
                 binding.dialogCancelPlant.root.hide()
                 // Disabling the button stops repeated cancel requests while one is in flight; the
                 // failure callback turns it back on.

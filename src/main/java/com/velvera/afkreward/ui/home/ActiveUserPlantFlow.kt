@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
  * Because catch sits after onCompletion, the completion hook runs first on failure as well, and
  * errors thrown inside the collector are not caught here.
  */
-suspend fun HomeViewModel.loadActiveUserPlant(params: Map<String, Any?>) {
+suspend fun HomeViewModel.loadActiveUserPlant(params: Map<String, Any>) {
     DashboardRepository.getActiveUserPlant(params, dispatcher)
         // Pre-request hook: runs before the network call starts
         .onStart { GetActiveUserPlantOnStart(this@loadActiveUserPlant)() }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Runs as a catch step; a throwable with no message leaves the state unchanged.
  */
-class CancelActivePlantError (private val viewModel: HomeViewModel) : suspend (FlowCollector<ObjectBaseModel<ActiveUserPlantModel>?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ObjectBaseModel<ActiveUserPlantModel>?>, cause: Throwable)
+class CancelActivePlantError (private val viewModel: HomeViewModel) : suspend (FlowCollector<ObjectBaseModel<ActiveUserPlantModel>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ObjectBaseModel<ActiveUserPlantModel>>, cause: Throwable)
     {
         cause.message?.let { msg ->
             viewModel.mState.update {

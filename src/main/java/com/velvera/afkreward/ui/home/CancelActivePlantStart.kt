@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.update
 /**
  * Runs as an onStart step: flags the cancel request as loading before the first value arrives.
  */
-class CancelActivePlantStart (private val viewModel: HomeViewModel) : suspend (FlowCollector<ObjectBaseModel<ActiveUserPlantModel>?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ObjectBaseModel<ActiveUserPlantModel>?>) {
+class CancelActivePlantStart (private val viewModel: HomeViewModel) : suspend (FlowCollector<ObjectBaseModel<ActiveUserPlantModel>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ObjectBaseModel<ActiveUserPlantModel>>) {
         viewModel.mState.update {
             HomeState.Loading(true, "userPlant/cancelActivePlant")
         }

@@ -13,9 +13,9 @@ class CharityCollector(private val viewModel: HomeViewModel) :
             }
         } else {
             // A response that is null, or that has neither code 200 nor a message, is ignored.
-            value?.message?.let {
+            value?.message?.let { message ->
                 viewModel.updateState {
-                    HomeState.OnError(it)
+                    HomeState.OnError(message)
                 }
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
  *
  * @param params A map containing non-null string keys and any values, used as parameters for fetching charity data.
  */
-suspend fun HomeViewModel.loadCharityData(params: Map<String, Any?>) {
+suspend fun HomeViewModel.loadCharityData(params: Map<String, Any>) {
     // Loading is cleared in onCompletion, which also runs on error and cancellation. The error
     // state is emitted after that, because catch comes later in the chain.
     DashboardRepository.getCharityData(params,dispatcher)

@@ -14,8 +14,8 @@ class CreateUserPlantCollector(val viewModel: HomeViewModel) :
             // Leaves and coins are copied only when the response carries a user. The cached detail
             // is written back either way.
             if (value.data?.user != null) {
-                userDetail?.totalLeaves = value.data?.user?.totalLeaves
-                userDetail?.currentCoins = value.data?.user?.currentCoins
+                userDetail?.totalLeaves = value.data?.user?.totalLeaves ?: 0.0
+                userDetail?.currentCoins = value.data?.user?.currentCoins ?: 0.0
             }
             LocalDataHelper.userDetail = userDetail
             // If the response has no data, the lambda returns null as the new state.

@@ -1,5 +1,6 @@
 package com.velvera.afkreward.ui.home
 
+import com.velvera.afkreward.localcache.Constants
 import com.velvera.afkreward.network.repository.DashboardRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion

@@ -15,7 +15,7 @@ class PlantListCollector(private val viewModel: HomeViewModel) : FlowCollector<L
         if (value?.code == 200) {
             // Images are precached before the state change, so observers see the list after
             // caching has started.
-            viewModel.preCacheImages(value.data)
+            viewModel.preCacheImages(value.data.orEmpty())
             viewModel.mState.update {
                 HomeState.OnGetPlantListResponse(
                     value.data

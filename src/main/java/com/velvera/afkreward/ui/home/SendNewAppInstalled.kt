@@ -39,7 +39,7 @@ suspend fun sendNewAppInstalled(
                     // The new MainScope runs the callback on the main dispatcher, whatever context
                     // collect runs in.
                     MainScope().launch {
-                        onSuccessCallback?.invoke(it.data)
+                        it.data?.let { data -> onSuccessCallback?.invoke(data) }
                     }
                 } else {
                     onFailureCallback?.invoke()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onStart
  * swallows upstream errors.
  */
 suspend fun HomeViewModel.getReferralUserList(params: HashMap<String, Any>) {
-    UserRepository.getReferralUsers(params, dispatcher)
+    UserRepository.getReferralUsers(HashMap<String, Any?>(params), dispatcher)
         .onStart { ReferralUserListOnStart(this@getReferralUserList)(this) }
         .onCompletion { onReferralUserListComplete(it) }
         .catch { onReferralUserListError(it) }

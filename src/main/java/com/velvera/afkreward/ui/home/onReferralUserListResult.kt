@@ -10,7 +10,7 @@ suspend fun HomeViewModel.onReferralUserListResult(model: ListBaseModel<Referral
         200 -> {
             mState.update {
                 // A missing list becomes an empty one, so the result is never null.
-                HomeState.OnResult(model.data ?: ArrayList())
+                HomeState.OnResult(model.data ?: ArrayList<ReferralUser>())
             }
         }
 

@@ -23,7 +23,7 @@ import com.velvera.afkreward.utils.invisible
  */
 class LanguageSelectionActivity :
     ToolBarActivity<AuthIntent, AuthState, AuthViewModel>(
-        viewModelClass = AuthViewModel::class.java
+        AuthViewModel::class.java
     ), IItemViewListener {
     private lateinit var mBinding: ActivityLanguageSelectionBinding
     private var mSelectedLanguage : Language ? = null
@@ -50,8 +50,7 @@ class LanguageSelectionActivity :
                     title = getString(R.string.error),
                     message = state.errorMessage,
                     isCancelable = false,
-                    isCancelableOnTouchOutside = false,
-                    positiveButtonTitle = getString(R.string.ok)
+                    positiveButtonText = getString(R.string.ok)
                 )
             }
 
@@ -151,7 +150,7 @@ class LanguageSelectionActivity :
     /**
      * Only records the choice; nothing is applied until continue is pressed.
      */
-    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any) {
+    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
         view?.hapticFeedbackEnabled()
         when (objects[0]) {
             is Language -> {

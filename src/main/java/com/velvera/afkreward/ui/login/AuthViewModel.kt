@@ -113,7 +113,8 @@ class AuthViewModel : BaseViewModel<AuthIntent, AuthState>() {
         )
     }
 
-    fun populateUser(params: MutableMap<String, Any>) {
+    fun populateUser(params: Map<String, Any>) {
+        val params = HashMap(params)
         val session = LocalDataHelper.getUserDetail()
         // With no stored user the request still goes out, carrying an empty userId rather than
         // being skipped.
@@ -246,7 +247,8 @@ class AuthViewModel : BaseViewModel<AuthIntent, AuthState>() {
         })
     }
 
-    private fun setFcmToken(params: MutableMap<String, Any>) {
+    private fun setFcmToken(params: Map<String, Any>) {
+        val params = HashMap(params)
         params["deviceId"] = Util.getUniquePsuedoID()
         // Device id, language and type are written into the caller's map, overwriting any
         // same-named entries it already had.
@@ -269,7 +271,8 @@ class AuthViewModel : BaseViewModel<AuthIntent, AuthState>() {
         })
     }
 
-    private fun updateUserProfile(params: MutableMap<String, Any>) {
+    private fun updateUserProfile(params: Map<String, Any>) {
+        val params = HashMap(params)
         val session = LocalDataHelper.getUserDetail()
         // The caller's map is modified in place to carry the stored user id, or an empty string if
         // none.

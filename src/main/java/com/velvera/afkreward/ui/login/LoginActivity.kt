@@ -71,7 +71,7 @@ class LoginActivity :
                 showAlertMessage(
                     title = getString(R.string.error),
                     message = state.errorMessage,
-                    positiveButton = getString(R.string.ok)
+                    positiveButtonText = getString(R.string.ok)
                 )
             }
         } else if (state is AuthState.OnResult) {

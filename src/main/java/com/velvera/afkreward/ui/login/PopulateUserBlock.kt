@@ -19,7 +19,7 @@ class PopulateUserBlock(
     suspend fun run() {
 
         UserRepository.updateRegisteredDevicesUserInfo(
-            params = params,
+            param = params,
             dispatcher = viewModel.dispatcher
         ).onStart {
                 viewModel.mState.update { AuthState.Loading(true, "populateUser") }
@@ -40,10 +40,10 @@ class PopulateUserBlock(
                     }
 
                     // Nothing is published when the response carries no user.
-                    userResponse.data?.user?.let { viewModel.mState.update { AuthState.OnResult(it) } }
+                    userResponse.data?.user?.let { viewModel.mState.update { _ -> AuthState.OnResult(it) } }
 
                 } else {
-                    userResponse?.message?.let { viewModel.mState.update { AuthState.OnError(it) } }
+                    userResponse?.message?.let { viewModel.mState.update { _ -> AuthState.OnError(it) } }
                 }
 
             }

@@ -19,7 +19,7 @@ class ReferralUserListLoader(
      * Loads referral users into AuthState.OnResult, wrapping the request in a loading flag.
      */
     suspend fun load() {
-        UserRepository.getReferralUsers(params, viewModel.dispatcher)
+        UserRepository.getReferralUsers(HashMap<String, Any?>(params), viewModel.dispatcher)
             .onStart {
                 viewModel.mState.update {
                     AuthState.Loading(true, "getReferralForUser")
@@ -37,7 +37,7 @@ class ReferralUserListLoader(
                     viewModel.mState.update {
                         // Null data becomes an empty list, so observers always receive a list on
                         // 200.
-                        AuthState.OnResult(model.data ?: ArrayList())
+                        AuthState.OnResult(model.data ?: ArrayList<ReferralUser>())
                     }
                 } else {
                     // Non-200 responses without a message produce no error state.

@@ -18,7 +18,7 @@ class SocialLoginBlock(
 ) {
 
     suspend fun run() {
-        UserRepository.socialLogin(params = params, dispatcher = viewModel.dispatcher)
+        UserRepository.socialLogin(param = params, dispatcher = viewModel.dispatcher)
             .onStart {
                 viewModel.mState.update { AuthState.Loading(true, "uuli") }
             }
@@ -34,7 +34,7 @@ class SocialLoginBlock(
                 }else {
                     // A non-200 response without a message leaves the state unchanged apart from
                     // loading.
-                    userResponse?.message?.let { viewModel.mState.update { AuthState.OnError(it) } }
+                    userResponse?.message?.let { viewModel.mState.update { _ -> AuthState.OnError(it) } }
                 }
             }
     }

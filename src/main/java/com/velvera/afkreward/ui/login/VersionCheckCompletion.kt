@@ -8,7 +8,7 @@ internal class VersionCheckCompletion() {
     /**
      * Intentionally does nothing when the flow ends.
      */
-    suspend operator fun invoke(flowCollector: kotlinx.coroutines.flow.FlowCollector<ObjectBaseModel<AppConfig>?>, cause: Throwable?) {
+    suspend operator fun invoke(flowCollector: kotlinx.coroutines.flow.FlowCollector<ObjectBaseModel<AppConfig>>, cause: Throwable?) {
     }
 
 }

@@ -5,7 +5,7 @@ import com.velvera.afkreward.model.base.ObjectBaseModel
 
 internal class VersionCheckStart() {
 
-    suspend operator fun invoke(flowCollector: kotlinx.coroutines.flow.FlowCollector<ObjectBaseModel<AppConfig>?>) {
+    suspend operator fun invoke(flowCollector: kotlinx.coroutines.flow.FlowCollector<ObjectBaseModel<AppConfig>>) {
     }
 
 }

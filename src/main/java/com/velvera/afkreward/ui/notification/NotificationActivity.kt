@@ -110,9 +110,9 @@ class NotificationActivity : ToolBarActivity<PagingIntent, PagingState, PagingVi
             }
             is PagingState.OnError -> {
                 hideProgressBar()
-                showAlertMessage(title = getString(R.string.error), errorMessage = state.errorMessage)
+                showAlertMessage(title = getString(R.string.error), message = state.errorMessage)
             }
-            is PagingState.OnResult<*> -> {
+            is PagingState.OnResult -> {
                 lifecycleScope.launch {
                     // submitData suspends until the next submission, so it runs in a lifecycle
                     // coroutine; the cast assumes this intent only delivers Notification pages.

@@ -21,15 +21,15 @@ class NotificationLoadStateAdapter(private val retry: () -> Unit) : LoadStateAda
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
         when (loadState) {
             is LoadState.Error -> {
-                hide(holder.mBinding.loadStateProgress.layoutLoadingDefault)
-                show(holder.mBinding.loadStateRetry)
-                show(holder.mBinding.loadStateErrorMessage)
+                holder.mBinding.loadStateProgress.layoutLoadingDefault.hide()
+                holder.mBinding.loadStateRetry.show()
+                holder.mBinding.loadStateErrorMessage.show()
                 holder.mBinding.loadStateErrorMessage.text = loadState.error.localizedMessage
             }
             is LoadState.Loading -> {
-                show(holder.mBinding.loadStateProgress.layoutLoadingDefault)
-                hide(holder.mBinding.loadStateRetry)
-                hide(holder.mBinding.loadStateErrorMessage)
+                holder.mBinding.loadStateProgress.layoutLoadingDefault.show()
+                holder.mBinding.loadStateRetry.hide()
+                holder.mBinding.loadStateErrorMessage.hide()
             }
             else -> {
             }

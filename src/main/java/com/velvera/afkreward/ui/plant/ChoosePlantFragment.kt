@@ -164,7 +164,6 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
                         title = getString(R.string.error),
                         message = state.errorMessage,
                         isCancelable = false,
-                        isShowNegative = false,
                         positiveText = getString(R.string.ok)
                     )
                 }
@@ -251,7 +250,7 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
                     binding?.rvListing?.scrollToPosition(position)
                     // The showcased item becomes the current plant, so a purchase that starts from
                     // the tutorial acts on it.
-                    plant = binding?.adapter?.items?.get(position)
+                    plant = binding?.adapter?.getItems()?.get(position)
                     showTutorial(binding, position)
                 }
             }
@@ -305,8 +304,8 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
      * returns 0.
      */
     private fun getFreeItemIndex(): Int {
-        binding?.adapter?.items?.forEachIndexed { index, model ->
-            if (!model.isPaidPlant) {
+        binding?.adapter?.getItems()?.forEachIndexed { index, model ->
+            if (!model.isPaidPlant()) {
                 return index
             }
         }
@@ -317,7 +316,7 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
         view: View?,
         position: Int?,
         actionType: Int?,
-        vararg objects: Any
+        vararg objects: Any?
     ) {
         when (objects[0]) {
             is PlantModel -> {
@@ -336,16 +335,16 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
                     return
                 }
 
-                if (plant?.isPaidPlant == true) {
+                if (plant?.isPaidPlant() == true) {
                     //paid plant needs enough leaves
                     val price = LocalDataHelper.userDetail?.totalLeaves ?: 0.0
 
-                    if (price < (plant?.price ?: 0.0)) {
+                    if (price < (plant?.price?.toDouble() ?: 0.0)) {
                         toast(getString(R.string.you_don_t_have_enough_leaves))
                     } else {
                         openDialogForPlant(plant!!)
                     }
-                } else if (plant?.isPaidPlant == false) {
+                } else if (plant?.isPaidPlant() == false) {
                     //free plant
                     openDialogForPlant(plant!!)
                 }

@@ -69,8 +69,8 @@ class EditProfileActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewModel
             is AuthState.OnError -> {
                 hideProgressBar()
                 showAlertMessage(
-                    messageTitle = getString(R.string.error), message = state.errorMessage,
-                    dialogPositiveButtonText = getString(R.string.ok)
+                    title = getString(R.string.error), message = state.errorMessage,
+                    positiveButtonText = getString(R.string.ok)
                 )
             }
 
@@ -82,7 +82,7 @@ class EditProfileActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewModel
                 setResult(RESULT_OK)
             }
 
-            is AuthState.OnResult<*> -> {
+            is AuthState.OnResult -> {
                 val data = state.data as User
                 // Set before the try, so the caller still sees RESULT_OK if caching or the dialog
                 // throws.
@@ -95,6 +95,7 @@ class EditProfileActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewModel
                     e.printStackTrace()
                 }
             }
+            else -> {}
         }
 
     }
@@ -105,7 +106,7 @@ class EditProfileActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewModel
         binding.user = LocalDataHelper.getUserDetail()
         binding.country = LocalDataHelper.getUserDetail()?.userCountry
         binding.config = LocalDataHelper.getUserConfig()
-        binding.language = LocaleHelper.language
+        binding.language = LocaleHelper.getLanguage()
         setAvatar()
     }
 
@@ -150,7 +151,7 @@ class EditProfileActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewModel
 
 
     private fun editProfile() {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: MutableMap<String, Any> = HashMap()
         map["name"] = binding.edtUserName.getTrimText()
         map["country"] = binding.edtCountry.getText()
         // Sends the selected avatar's id, or an empty string when the carousel has no current
@@ -216,10 +217,10 @@ class EditProfileActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewModel
 
     private fun openSuccessDialog() {
         showAlertMessage(
-            messageTitle = getString(R.string.edit_profile),
+            title = getString(R.string.edit_profile),
             message = getString(R.string.your_profile_has_been_successfully_updated),
-            dialogPositiveButtonText = getString(R.string.ok),
-            dialogButtonClickListener = object : IDialogButtonClick {
+            positiveButtonText = getString(R.string.ok),
+            listener = object : IDialogButtonClick {
                 override fun onButtonClick(isPositiveButtonClick: Boolean) {
                     // Only the positive button refreshes the user info and closes the screen.
                     if (isPositiveButtonClick) {

@@ -52,13 +52,13 @@ class ProfileActivity :
         binding.clickListener = this
         binding.user = LocalDataHelper.userDetail
         binding.userConfig = LocalDataHelper.userConfig
-        binding.txtTerms.makeLinks(
+        binding.txtTerms.makeLinks(arrayOf(
             Pair(getString(R.string.terms_of_use), View.OnClickListener {
                 openTermsConditionLink()
             }),
             Pair(getString(R.string.privacy_policy), View.OnClickListener {
                 openPrivacyPolicyLink()
-            }), colorRes = R.color.colorSecondaryVariant
+            })), colorRes = R.color.colorSecondaryVariant
         )
 
     }

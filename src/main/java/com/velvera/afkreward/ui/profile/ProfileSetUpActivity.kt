@@ -60,7 +60,7 @@ class ProfileSetUpActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewMode
                 showAlertMessage(
                     message = state.errorMessage,
                     title = getString(R.string.error),
-                    positiveTitle = getString(R.string.ok)
+                    positiveButtonText = getString(R.string.ok)
                 )
             }
 
@@ -71,8 +71,8 @@ class ProfileSetUpActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewMode
             is AuthState.OnResult -> {
                 val userData = state.data as User
                 // A changed language requires registering the device again
-                if (LocaleHelper.language.name != mBinding.language?.name) {
-                    LocaleHelper.language = mBinding.language
+                if (LocaleHelper.getLanguage().name != mBinding.language?.name) {
+                    LocaleHelper.setLanguage(mBinding.language)
                     OfferWallLib.localPref?.logout()
                     LibInitializer.wasLibInitialized = false
                     LibInitializer.wasWithdrawLibInitialized = false
@@ -99,7 +99,7 @@ class ProfileSetUpActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewMode
             }
 
             // This path repeats the type 0 flag setup from OnResult without storing user data.
-            AuthState.OnLoginEstablished -> {
+            is AuthState.OnLoginEstablished -> {
                 showProgress(false)
                 try {
                     if (type == 0) {
@@ -133,7 +133,7 @@ class ProfileSetUpActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewMode
         mBinding.user = LocalDataHelper.userDetail
         mBinding.country = LocalDataHelper.userDetail?.userCountry
         mBinding.config = LocalDataHelper.userConfig
-        mBinding.language = LocaleHelper.language
+        mBinding.language = LocaleHelper.getLanguage()
 
         when (type) {
             0 -> {
@@ -202,7 +202,7 @@ class ProfileSetUpActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewMode
                     // The comparison ignores case. Picking the current language again clears the
                     // flag, so the success dialog then returns RESULT_OK instead of restarting at
                     // the splash screen.
-                    isUserChangeLanguage = !LocaleHelper.language.name.equals(it.name, true)
+                    isUserChangeLanguage = !LocaleHelper.getLanguage().name.equals(it.name, true)
                 }
             }
 
@@ -290,8 +290,8 @@ class ProfileSetUpActivity : ToolBarActivity<AuthIntent, AuthState, AuthViewMode
         showAlertMessage(
             title = getString(R.string.edit_profile),
             message = getString(R.string.your_profile_has_been_successfully_updated),
-            positiveTitle = getString(R.string.ok),
-            onClick = object : IDialogButtonClick {
+            positiveButtonText = getString(R.string.ok),
+            listener = object : IDialogButtonClick {
                 override fun onButtonClick(isPositive: Boolean) {
                     if (isPositive) {
                         // A changed language restarts from the splash screen so the new locale

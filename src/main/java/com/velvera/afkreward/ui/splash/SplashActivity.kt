@@ -66,8 +66,8 @@ class SplashActivity :
                 } else {
                     showAlertMessage(
                         message = state.errorMessage,
-                        okButtonTitle = getString(R.string.ok),
-                        errorTitle = getString(R.string.error), dialogButtonsClick =
+                        positiveButtonText = getString(R.string.ok),
+                        title = getString(R.string.error), listener =
                         object : IDialogButtonClick {
                             override fun onButtonClick(isPositive: Boolean) {
                                 // Either button closes every activity in the task.

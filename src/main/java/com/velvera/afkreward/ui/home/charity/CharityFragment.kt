@@ -84,7 +84,7 @@ class CharityFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickListe
         when (state) {
             is HomeState.Loading -> onApiProgress(state.isLoading)
             is HomeState.OnError -> {
-                getBase()?.hideProgressBar()
+                base?.hideProgressBar()
                 onApiError(state.errorMessage)
             }
 
@@ -113,20 +113,20 @@ class CharityFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickListe
         message?.let {
             showAlertMessage(
                 title = getString(R.string.error),
-                desc = message,
-                yesbutton = getString(R.string.ok)
+                message = message,
+                positiveText = getString(R.string.ok)
             )
         }
     }
 
     private fun onApiProgress(isProgress: Boolean) {
         if (isProgress) {
-            getBase()?.showProgressBar()
+            base?.showProgressBar()
             // Content stays hidden while a request is running and is shown again once loading
             // ends.
             binding.layoutContent.hide()
         } else {
-            getBase()?.hideProgressBar()
+            base?.hideProgressBar()
             binding.layoutContent.show()
         }
     }

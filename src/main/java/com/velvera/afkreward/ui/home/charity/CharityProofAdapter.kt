@@ -13,7 +13,7 @@ import com.velvera.afkreward.utils.hapticFeedbackEnabled
 /**
  * Paging adapter for charity proof items. Items can be null, so bind receives a nullable value.
  */
-class CharityProofAdapter(private val mListener: IItemViewListener<CharityProof>?) :
+class CharityProofAdapter(private val mListener: IItemViewListener?) :
     PagingDataAdapter<CharityProof, CharityProofAdapter.ViewHolder>(CharityProofDiffUtilCallback()) {
 
     inner class ViewHolder(val binding: ItemCharityProofBinding) :

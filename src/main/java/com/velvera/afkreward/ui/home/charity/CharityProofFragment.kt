@@ -32,8 +32,7 @@ class CharityProofFragment : BaseFragment<PagingIntent, PagingState>(),
 
     private var mAdapter: CharityProofAdapter? = null
 
-    override val toolBarBinding: LayoutToolbarBinding?
-        get() = binding?.layoutToolbar
+    override fun getToolBarBinding(): LayoutToolbarBinding? = binding?.layoutToolbar
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -83,6 +82,7 @@ class CharityProofFragment : BaseFragment<PagingIntent, PagingState>(),
                 }
 
             }
+            else -> {}
         }
     }
 
@@ -92,8 +92,7 @@ class CharityProofFragment : BaseFragment<PagingIntent, PagingState>(),
     }
 
     private fun initViewModel() {
-        // Requests the donation list with the arguments 0, 1 and null.
-        viewModel.dispatchIntent(PagingIntent.DonationList(0, 1, null))
+        viewModel.dispatchIntent(PagingIntent.DonationList())
     }
 
     private fun setAdapter() {
@@ -145,7 +144,7 @@ class CharityProofFragment : BaseFragment<PagingIntent, PagingState>(),
         message?.let {
             showAlertMessage(
                 title = getString(R.string.error),
-                message = message, okButtonText = getString(R.string.ok)
+                message = message, positiveText = getString(R.string.ok)
             )
 
         }
@@ -172,7 +171,7 @@ class CharityProofFragment : BaseFragment<PagingIntent, PagingState>(),
         view: View?,
         position: Int?,
         actionType: Int?,
-        vararg objects: Any,
+        vararg objects: Any?,
     ) {
         // Only the first extra object is read; an empty vararg throws, and items that are not
         // CharityProof are ignored.

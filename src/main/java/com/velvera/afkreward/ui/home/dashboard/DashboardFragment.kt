@@ -53,7 +53,7 @@ import com.velvera.afkreward.utils.makeColorAndBold
 import com.velvera.afkreward.utils.safeNavigate
 import com.velvera.afkreward.utils.show
 import com.velvera.afkreward.utils.startIntentService
-import com.velvera.afkreward.views.whynotimagecarousel.utils.Utils
+import com.velvera.afkreward.views.whynotimagecarousel.utils.pxToDp
 import com.fenrinix.data.ads.AdType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -81,8 +81,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
     var dialogInvitation: DialogInvitationSent? = null
     private var showcaseViewBuilder: ShowcaseViewBuilder? = null
 
-    override val toolBarBinding: LayoutToolbarBinding?
-        get() = binding?.layoutToolbar
+    override fun getToolBarBinding(): LayoutToolbarBinding? = binding?.layoutToolbar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs once per fragment instance. Collectors, the rewards manager and the seconds reset
@@ -124,7 +123,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             // State is collected only while RESUMED. Collection stops on pause and restarts on
             // each resume, so states emitted while paused are not rendered here.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.state.collect { state -> render(state) }
+                viewModel.state.collect { state -> state?.let { render(it) } }
             }
         }
         activeUserAPI()
@@ -212,8 +211,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                     title = getString(R.string.error),
                     message = state.errorMessage,
                     isCancelable = false,
-                    isCancelVisible = false,
-                    ok = getString(R.string.ok)
+                    positiveText = getString(R.string.ok)
                 )
             }
 
@@ -332,12 +330,12 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             showNoPlantForGrowing()
         } else {
             // Logic to handle user state
-            if (data.isMultiplayer) { // Multiplayer
+            if (data.isMultiplayer()) { // Multiplayer
                 // Multiplayer: the plant is ready only when every user has finished. When only
                 // this user has finished, the level-up animation plays and no timer starts.
-                if (data.isPlantCompletelyGrowForAllUser) {
+                if (data.isPlantCompletelyGrowForAllUser()) {
                     plantReadyForPlanting(data)
-                } else if (data.isMyPlayerPlantCompletelyGrow) {
+                } else if (data.isMyPlayerPlantCompletelyGrow()) {
                     ViewAnimatorUtil.setPlayLevelUpAnimation(binding)
                 } else {
                     // Growth starts only when the status is neither pending nor
@@ -347,7 +345,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                     }
                 }
             } else { // Single Player
-                if (data.isMyPlayerPlantCompletelyGrow) {
+                if (data.isMyPlayerPlantCompletelyGrow()) {
                     plantReadyForPlanting(data)
                     ViewAnimatorUtil.setPlayLevelUpAnimation(binding)
                 } else {
@@ -414,7 +412,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                     plantModel = PlantModel(
                         defaultImage = data.plantDetail?.defaultImage,
                         id = data.id
-                    ), referralUser = ReferralUser().apply { name = data.rejectedByUserInfo?.displayName; image = data.rejectedByUserInfo?.image }, message = ""
+                    ), referralUser = ReferralUser().apply { name = data.rejectedByUserInfo?.getDisplayName(); image = data.rejectedByUserInfo?.image }, message = ""
                 )
             }
             false
@@ -570,7 +568,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
     private fun setFloatingViewService(data: ActiveUserPlantModel?) {
         // The overlay starts only for a plant that has started growing, has progress data and is
         // not paused. Any other case restores the system bars.
-        if (data != null && data.isPlantStartedGrowing && data.myUserPlantProgressData != null && !data.myUserPlantProgressData.isPlantPaused) {
+        if (data != null && data.isPlantStartedGrowing() && data.myUserPlantProgressData?.isPlantPaused == false) {
 
             // Cyclic ads are re-enabled before the overlay check. Without overlay permission,
             // neither the service nor the cyclic ad check starts.
@@ -628,7 +626,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
         val totalLeaves = getLeavesFromCurrentLevel(plant)
 
-        if (plant?.isPlantCompletelyGrowForAllUser == false) {
+        if (plant?.isPlantCompletelyGrowForAllUser() == false) {
 
             // Runs on ticks that are multiples of 5 from tick 5 onward. On tick 30 both this block
             // and the one below run.
@@ -658,7 +656,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
         // Only a plant this user has fully grown is passed on for planting. Otherwise the
         // destination receives null.
-        val plantDetail = if (binding?.plant?.isMyPlayerPlantCompletelyGrow == true) {
+        val plantDetail = if (binding?.plant?.isMyPlayerPlantCompletelyGrow() == true) {
             binding?.plant
         } else {
             null
@@ -682,11 +680,11 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                 // Any state other than ready-for-all, or multiplayer with this user done, opens
                 // the cancel dialog.
                 when {
-                    binding?.plant?.isPlantCompletelyGrowForAllUser == true -> {
+                    binding?.plant?.isPlantCompletelyGrowForAllUser() == true -> {
                         moveForPlanting(plantDetail)
                     }
 
-                    binding?.plant?.isMultiplayer == true && binding?.plant?.isMyPlayerPlantCompletelyGrow == true -> {
+                    binding?.plant?.isMultiplayer() == true && binding?.plant?.isMyPlayerPlantCompletelyGrow() == true -> {
                         moveForPlanting(plantDetail)
                     }
 
@@ -739,9 +737,9 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
         reward ?: return
 
         val cycleAdsEarnings = CycleAdsEarnings()
-        cycleAdsEarnings.credits = reward.credits.toLong()
-        cycleAdsEarnings.userBalance = reward.userBalance.toFloat()
-        cycleAdsEarnings.userBalanceDouble = reward.userBalanceDouble.toFloat()
+        cycleAdsEarnings.credits = reward.credits.toDouble()
+        cycleAdsEarnings.userBalance = reward.userBalance.toDouble()
+        cycleAdsEarnings.userBalanceDouble = reward.userBalanceDouble.toDouble()
         cycleAdsEarnings.earnedCredits = reward.earnCredits
         actionBar?.onUserInfoUpdate(cycleAdsEarnings)
     }
@@ -791,7 +789,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
     private fun showTutorial(mBinding: FragmentDashboardBinding) {
 
-        val tutorialList: MutableList<TutorialModel> = LocalDataHelper.getTutorial() ?: mutableListOf()
+        val tutorialList: List<TutorialModel> = LocalDataHelper.getTutorial()
 
         // Posted so view widths are measured; the progress bar's highlight radius uses half its
         // width.
@@ -836,7 +834,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
     private fun showTutorialStepThree(mBinding: FragmentDashboardBinding) {
 
-        val tutorialList: MutableList<TutorialModel> = LocalDataHelper.getTutorial() ?: mutableListOf()
+        val tutorialList: List<TutorialModel> = LocalDataHelper.getTutorial()
 
         mBinding.root.post {
             activity?.let {
@@ -850,7 +848,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                         mBinding.layoutProgressBar.btnPauseSession.invisible()
                         // Extra top padding while the tour shows the bar. It is reset to zero when
                         // the tutorial completes.
-                        mBinding.layoutProgressBar.ivPlant.setPadding(0, Utils.pxToDp(60, it), 0, 0)
+                        mBinding.layoutProgressBar.ivPlant.setPadding(0, 60.pxToDp(it), 0, 0)
                         manager
                             .context(it)
                             .key(Date().time.toString())

@@ -111,7 +111,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
                 showAlertMessage(
                     message = state.errorMessage,
                     title = getString(R.string.error),
-                    positiveBtnTxt = getString(R.string.ok),
+                    positiveText = getString(R.string.ok),
                 )
             }
 
@@ -150,6 +150,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
                 // again.
                 plant = null
             }
+            else -> {}
         }
     }
 
@@ -246,7 +247,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
     }
 
     override fun onClick(v: View?) {
-        v?.let { hapticFeedbackEnabled(v) }
+        v?.let { v.hapticFeedbackEnabled() }
         when {
             (v == binding?.imgLeftArrow || v == binding?.txtPreviousMonthYear) -> {
                 moveToPreviousMonth()
@@ -430,7 +431,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
                         view: View?,
                         position: Int?,
                         actionType: Int?,
-                        vararg any: Any
+                        vararg any: Any?
                     ) {
                         binding?.selectedTab = any[0] as ForestTab
                         binding?.tabAdapter?.updateSelection(position)
@@ -441,7 +442,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
             // The first tab is selected by default; this assumes getForestTabs returns at least
             // one tab.
             binding?.selectedTab = binding?.tabAdapter?.currentList?.get(0) as ForestTab?
-            binding?.lineSeparate?.let { show(it) }
+            binding?.lineSeparate?.show()
         }
     }
 
@@ -464,8 +465,8 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
             fragList.add(
                 GraphFragment.newInstance(
                     graphData?.get(i),
-                    isFirst = graphData?.get(i) == first,
-                    isLast = graphData?.get(i) == last
+                    isFirstWeek = graphData?.get(i) == first,
+                    isLastWeek = graphData?.get(i) == last
                 )
             )
         }

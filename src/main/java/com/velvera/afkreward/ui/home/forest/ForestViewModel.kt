@@ -34,7 +34,7 @@ class ForestViewModel : BaseViewModel<ForestIntent, ForestState>() {
         when (intent) {
 
             is ForestIntent.GetMonthlyPlantProgressStatics -> {
-                getMonthlyPlantProgressStatics(intent.params)
+                getMonthlyPlantProgressStatics(intent.params.toMutableMap())
             }
 
             is ForestIntent.AddPlantIntoForest -> {
@@ -58,7 +58,7 @@ class ForestViewModel : BaseViewModel<ForestIntent, ForestState>() {
                     mState.update {
                         ForestState.Loading(
                             isLoading = true,
-                            Request = "userPlant/monthlyPlantProgressStatics"
+                            type = "userPlant/monthlyPlantProgressStatics"
                         )
                     }
                 }.onCompletion {
@@ -67,7 +67,7 @@ class ForestViewModel : BaseViewModel<ForestIntent, ForestState>() {
                     mState.update {
                         ForestState.Loading(
                             isLoading = false,
-                            Request = "userPlant/monthlyPlantProgressStatics"
+                            type = "userPlant/monthlyPlantProgressStatics"
                         )
                     }
                 }.catch { cause ->
@@ -103,14 +103,14 @@ class ForestViewModel : BaseViewModel<ForestIntent, ForestState>() {
                 mState.update {
                     ForestState.Loading(
                         isLoading = true,
-                        Request = "userPlant/addPlantIntoForest"
+                        type = "userPlant/addPlantIntoForest"
                     )
                 }
             }.onCompletion {
                 mState.update {
                     ForestState.Loading(
                         isLoading = false,
-                        Request = "userPlant/addPlantIntoForest"
+                        type = "userPlant/addPlantIntoForest"
                     )
                 }
             }.catch { cause ->
@@ -132,7 +132,7 @@ class ForestViewModel : BaseViewModel<ForestIntent, ForestState>() {
                     // passed.
                     LocalDataHelper.setUserDetail(userDetails)
 
-                    mState.update { ForestState.OnAddPlantIntoForestResponse(it.data) }
+                    mState.update { _ -> ForestState.OnAddPlantIntoForestResponse(it.data) }
                 } else {
                     it?.message?.let { msg -> mState.update { ForestState.OnError(msg) } }
                 }

@@ -35,7 +35,7 @@ class TabAdapter(private val mListener: IItemViewListener?) :
          * NO_POSITION (-1), which getItem would reject.
          */
         override fun onClick(view: View) {
-            hapticFeedbackEnabled(view)
+            view.hapticFeedbackEnabled()
             mListener?.onItemClick(
                 view,
                 bindingAdapterPosition,

@@ -69,6 +69,7 @@ class WithdrawFragment : BaseFragment<HomeIntent, HomeState>() {
             is HomeState.OnResult -> {
                 setUser()
             }
+            else -> {}
         }
     }
 
@@ -83,7 +84,7 @@ class WithdrawFragment : BaseFragment<HomeIntent, HomeState>() {
     override fun initView() {
         WithdrawUpdateListener.observe(this) {
             if (it) {
-                getActionBar()?.onUserInfoUpdate()
+                actionBar?.onUserInfoUpdate()
             }
         }
         // When the library is not ready yet, the base starts it and the wallet screen loads later
@@ -91,12 +92,12 @@ class WithdrawFragment : BaseFragment<HomeIntent, HomeState>() {
         if (LibInitializer.wasWithdrawLibInitialized) {
             initWithdrawModule()
         } else {
-            getBase()?.initWithdrawLib()
+            base?.initWithdrawLib()
         }
     }
 
     private fun initWithdrawModule() {
-        getBase()?.hideProgressBar()
+        base?.hideProgressBar()
         loadFragment(WalletLibBuilder.getWalletFragment())
     }
     override fun onWithdrawLibInitCompleted() {
