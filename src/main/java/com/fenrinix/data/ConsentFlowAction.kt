@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref
 internal class ConsentFlowAction(
     private val coroutine: Ref.ObjectRef<Job>,
     private val activity: Activity,
-    private val maxAdView: MaxAdView,
+    private val maxAdView: MaxAdView?,
     private val withBannerVisibilityManualHandling: Boolean,
     private val appodealXmlId: Int?,
     private val success: () -> Unit
@@ -47,7 +47,7 @@ internal class ConsentFlowAction(
                 if (Monetization.monetizationConfig?.shouldUseFairBid == true) {
 
                     FairBidInitializerManager.getInstance(activity)
-                        ?.showAndHandleConsent(activity, FairBidConsentCallback) {
+                        ?.showAndHandleConsent(activity, EmptyConsentFlowCallback) {
 
                             Monetization.setupBanner(
                                 activity,

@@ -26,7 +26,7 @@ internal class ConsentFlowWithAdsInitAction(
     private val coroutine: Ref.ObjectRef<Job>,
     private val activity: Activity,
     private val onAdsInit: () -> Unit,
-    private val maxAdView: MaxAdView,
+    private val maxAdView: MaxAdView?,
     private val withBannerVisibilityManualHandling: Boolean,
     private val success: () -> Unit
 ) : () -> Unit {

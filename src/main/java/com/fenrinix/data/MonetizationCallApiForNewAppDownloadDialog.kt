@@ -23,7 +23,7 @@ object MonetizationCallApiForNewAppDownloadDialog :
                 true
             ).observe(this, newObserver(
                 MonetizationCallApiForNewAppDownloadSuccess,
-                onErrorListener = MonetizationCallApiForNewAppDownloadError
+                onFail = MonetizationCallApiForNewAppDownloadError
             ))
         }
     }

@@ -24,7 +24,7 @@ object MonetizationCallApiForNewAppDownloadSuccess : Function1<RewardForNextAdRe
         Monetization.monetizationConfig?.downloadProgressViewButtonText =
             p1.downloadProgressViewButtonText
         // Ad defaults are reset only after the user update has been applied.
-        Monetization.onUpdateUserFromNextAdReward(p1, Monetization.getFirstPackageNameOfInstalledAppOrNull())
+        Monetization.onUpdateUserFromNextAdReward(p1, Monetization.firstPackageNameOfInstalledAppOrNull)
         Monetization.setAdsDefaultValuesInSharedPreffs()
     }
 }

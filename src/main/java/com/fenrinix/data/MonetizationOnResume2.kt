@@ -36,7 +36,7 @@ val onResume2: (activity: FragmentActivity) -> Unit = { activity ->
             Monetization.getWifiIpAddress(activity),
             isSimCarrier11
         )
-            .observe(activity, newObserver { foregroundStatusResponse: ImpressionResponse? ->
+            .observe(activity, newObserver({ foregroundStatusResponse: ImpressionResponse? ->
                 if (foregroundStatusResponse != null) {
                     // The swipe check wins only when the server does not ask for the info dialog;
                     // if it asks for both, the info dialog is shown instead.
@@ -54,10 +54,10 @@ val onResume2: (activity: FragmentActivity) -> Unit = { activity ->
                             false,
                             "",
                             false,
-                            OnDialogButtonClick(foregroundStatusResponse, activity)
+                            MonetizationOnResumeNeutralDialog(foregroundStatusResponse, activity)
                         ).create().show()
                     }
                 }
-            })
+            }))
     }
 }

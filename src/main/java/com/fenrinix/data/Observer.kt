@@ -86,7 +86,7 @@ interface Observer {
                     AttributesNetworkFacade.saveFastWithdrawData(
                         chosenProvider,
                         email,
-                        Monetization.getUserId(),
+                        Monetization.userId,
                         {
                             Monetization.logWtfIfNeeded("saveFastWithdrawData success")
                             when (adFormat) {

@@ -19,7 +19,7 @@ internal class ReCaptchaSliderAction(
         ).observe(
             activity,
             newObserver(
-                onNextHandler = ReCaptchaCompletableHandler
+                onSuccess = ReCaptchaCompletableHandler
             )
         )
     }

@@ -11,7 +11,7 @@ import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 
 fun sendForegroundStatus(activity: FragmentActivity) {
     val adId = Monetization.getAdId(activity)
-    val isDeviceRooted = Monetization.isDeviceRooted()
+    val isDeviceRooted = Monetization.isDeviceRooted
     val telephonyManager = activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     // Any state other than absent counts as having a SIM, including unknown or locked.
     val hasSIM = telephonyManager.simState != TelephonyManager.SIM_STATE_ABSENT

@@ -31,7 +31,7 @@ class StartInitializationHandler(
         // The stored config is set on the monetization instance before the null check, so it is
         // applied even when it has no ad config.
         val monetizationConfigFetched: MonetizationConfig = AttributesModel.getOldConfig(activity)
-        monetization.setMonetizationConfig(monetizationConfigFetched)
+        monetization.monetizationConfig = monetizationConfigFetched
 
         Monetization.logWtfIfNeeded("monetizationConfigFetched, $monetizationConfigFetched")
         // Without an ad config, ad initialization is skipped entirely and the error itself is

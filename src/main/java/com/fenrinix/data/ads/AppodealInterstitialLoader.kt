@@ -11,7 +11,7 @@ object AppodealInterstitialLoader {
      */
     fun showInterstitial(activity: Activity): Boolean {
         return if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
-            LoaderTypeHelper.setLatestLoaderUsedType(LoaderType.APPODEAL)
+            LoaderTypeHelper.latestLoaderUsedType = LoaderType.APPODEAL
             Appodeal.show(
                 activity,
                 Appodeal.INTERSTITIAL,

@@ -11,7 +11,7 @@ object AppodealRVLoader {
      */
     fun showVideo(activity: Activity): Boolean {
         return if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
-            LoaderTypeHelper.setLatestLoaderUsedType(LoaderType.APPODEAL)
+            LoaderTypeHelper.latestLoaderUsedType = LoaderType.APPODEAL
             Appodeal.show(
                 activity,
                 Appodeal.REWARDED_VIDEO,

@@ -4,5 +4,5 @@ package com.fenrinix.data.ads
  * Holds the network type of the most recently shown ad; null until one is shown.
  */
 object LoaderTypeHelper {
-    var latestLoaderUsedType: LoaderType? = null
+    internal var latestLoaderUsedType: LoaderType? = null
 }

@@ -18,7 +18,7 @@ object MonetizationAdsManager {
     private var mBannerAdView: MaxAdView? = null
     private var mBannerAdViewGroup: ViewGroup? = null
 
-    fun initBannerAds(activity: AppCompatActivity) {
+    fun initBannerAds(peekActivity: AppCompatActivity) {
         // Inflated with the application context and no parent, so the views are not tied to the
         // passed activity.
         val binding = ItemBannerAdBinding.inflate(
@@ -30,14 +30,16 @@ object MonetizationAdsManager {
         mBannerAdViewGroup = binding.bannerView
     }
 
-    fun getBannerAdView(): MaxAdView? {
-        // Each call assigns a fresh view id, so ids from earlier calls no longer match.
-        mBannerAdView?.id = View.generateViewId()
-        return mBannerAdView
-    }
+    val bannerAdView: MaxAdView?
+        get() {
+            // Each read assigns a fresh view id, so ids from earlier reads no longer match.
+            mBannerAdView?.id = View.generateViewId()
+            return mBannerAdView
+        }
 
-    fun getBannerAdViewGroup(): ViewGroup? {
-        mBannerAdViewGroup?.id = View.generateViewId()
-        return mBannerAdViewGroup
-    }
+    val bannerAdViewGroup: ViewGroup?
+        get() {
+            mBannerAdViewGroup?.id = View.generateViewId()
+            return mBannerAdViewGroup
+        }
 }
