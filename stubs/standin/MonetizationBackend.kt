@@ -109,16 +109,21 @@ object MonetizationBackend : Backend("monetization", "monetization.api.url") {
         addProperty("downloadProgressViewButtonText", "Watch an ad")
     }
 
-    /** A VPN gets a warning (and flags the user for the swipe check); a rooted device must close. */
+    /**
+     * A VPN gets a warning and flags the user for the swipe check; a VPN again after the warning,
+     * or a rooted device, must close the app.
+     */
     private fun foregroundStatus(user: User, status: JsonObject): JsonObject {
         val vpn = status.get("isWithVpn")?.asBoolean == true
         val rooted = status.get("isRooted")?.asBoolean == true
+        val forceClose = rooted || (vpn && user.isFlagged)
         if (vpn) user.isFlagged = true
         return JsonObject().apply {
             addProperty("shouldShowInfoDialog", vpn || rooted)
-            addProperty("shouldForceClose", rooted)
+            addProperty("shouldForceClose", forceClose)
             when {
                 rooted -> addProperty("dialogText", "This app cannot run on a rooted device.")
+                forceClose -> addProperty("dialogText", "A VPN is still on: turn it off and restart the app.")
                 vpn -> addProperty("dialogText", "A VPN was detected: please turn it off to keep earning.")
             }
         }

@@ -1,0 +1,274 @@
+package com.fenrinix.data
+
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.RuntimeEnvironment
+import com.applovin.mediation.ads.MaxAdView
+import com.fenrinix.data.ads.AdProvider
+import com.fenrinix.data.ads.RewardedVideosListener
+import com.fenrinix.data.ads.model.GetFastRewardResponse
+import com.fenrinix.data.attributes.model.AttributesModel
+import com.fenrinix.data.attributes.model.MonetizationConfig
+import com.fenrinix.data.attributes.model.RewardForNextAdResponse
+import com.fenrinix.data.base.model.networkLayer.layerSpecifics.ApiError
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.fenrinix.data.base.view.BigRewardAlertDialog
+import com.fenrinix.data.base.view.FastCashOutAlertDialog
+import com.fenrinix.data.base.view.FastCashOutProgressAlertDialog
+import com.fenrinix.data.base.view.NextAdOfferAlertDialog
+import standin.MonetizationBackend
+import standin.StandInServer
+import java.time.Duration
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MonetizationTest {
+    private lateinit var activity: AppCompatActivity
+    private val userId = "user-" + UUID.randomUUID()
+    private val updates = mutableListOf<GetFastRewardResponse>()
+    private val nextAdRewards = mutableListOf<Pair<RewardForNextAdResponse, String?>>()
+    private var allAdsLoaded = false
+    private val observer = object : Observer {
+        override fun onAllAdsLoaded() {
+            allAdsLoaded = true
+        }
+
+        override fun onUserShouldUpdate(fastRewardResponse: GetFastRewardResponse) {
+            updates += fastRewardResponse
+        }
+
+        override fun onUpdateUserFromNextAdReward(rewardForNextAdResponse: RewardForNextAdResponse, packageNameToOpen: String?) {
+            nextAdRewards += rewardForNextAdResponse to packageNameToOpen
+        }
+    }
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
+            .setup().get()
+        Monetization.onApplicationCreated(RuntimeEnvironment.getApplication())
+        Monetization.addMonetizationObserver(observer)
+        // The dialogs' flags live as long as the process: a dialog left open by another test must not hold them.
+        NextAdOfferAlertDialog.setShownOnceAlready(false)
+        BigRewardAlertDialog.isAlreadyShown = false
+        BigRewardAlertDialog.inBigRewardAdFlow = false
+        FastCashOutAlertDialog.isAlreadyShown = false
+        FastCashOutAlertDialog.isOnceShown = false
+        FastCashOutProgressAlertDialog.isAlreadyShown = false
+        FastCashOutProgressAlertDialog.inBigRewardWithCashOutAdFlow = false
+    }
+
+    @After
+    fun tearDown() {
+        Monetization.removeMonetizationObserver(observer)
+    }
+
+    /** Runs the main looper (and its clock) until [condition] holds, while the server answers. */
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Starts the library as BaseActivity.initMonetization does, consent flow included. */
+    private fun start(): MaxAdView {
+        val banner = MaxAdView("banner", activity)
+        val bannerGroup = FrameLayout(activity).apply { addView(banner) }
+        var consentDone = false
+        Monetization.startInitialization("EN", userId, "com.velvera.afkreward", "1.11", activity = activity, isDebugModeOn = false,
+            callback = { Monetization.showConsentFlow(activity = activity, adView = banner, callback = { consentDone = true }) },
+            adView = bannerGroup)
+        waitUntil("consent and ads") { consentDone && Monetization.hasLoadedInterstitial() && Monetization.hasLoadedAd() }
+        return banner
+    }
+
+    private fun dialogWith(id: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(id) != null }
+
+    private fun dialogTitled(title: Int): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.titleTextView)?.text == activity.getString(title) }
+
+    private fun click(dialog: Dialog?, id: Int) {
+        assertNotNull(dialog)
+        dialog!!.findViewById<View>(id).performClick()
+    }
+
+    /** Plays an interstitial through the library and waits until it is closed and answered. */
+    private fun watchInterstitial() {
+        waitUntil("an interstitial") { Monetization.hasLoadedInterstitial() }
+        val watched = MonetizationBackend.user(userId).adsWatched
+        assertTrue(Monetization.showInterstitial())
+        waitUntil("the ad is counted") { MonetizationBackend.user(userId).adsWatched > watched }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun startUpFetchesTheConfigAndLoadsTheAdsThroughTheStandIns() {
+        val banner = start()
+
+        val config = Monetization.monetizationConfig!!
+        assertEquals(true, config.shouldUseAppodeal)
+        assertEquals("max-interstitial-com.velvera.afkreward", config.adConfig?.interstitialAdUnit)
+        assertEquals(config, AttributesModel.getOldConfig(activity))
+        waitUntil("the banner shows") { banner.visibility == View.VISIBLE && (banner.parent as View).visibility == View.VISIBLE }
+        assertTrue(banner.isAutoRefreshing)
+        waitUntil("the observers hear that all ads are loaded") { allAdsLoaded }
+    }
+
+    @Test
+    fun aRewardedVideoRewardsItsListenerAndPaysMoreThanTheInterstitial() {
+        start()
+        val events = mutableListOf<String>()
+        val listener = object : RewardedVideosListener {
+            override fun onAdLoad() {}
+            override fun onAdLoaded() { events += "loaded" }
+            override fun onAdFailed(adProvider: AdProvider) { events += "failed" }
+            override fun onRewarded() { events += "rewarded" }
+            override fun onAdClosed() { events += "closed" }
+        }
+        Monetization.addRewardedAdsObserver(listener)
+        try {
+            // Appodeal predicts a rewarded video at 4.0 per thousand against 2.0 for an interstitial.
+            assertEquals(1, Monetization.showBestAd())
+            waitUntil("the video closes and the next one loads") { "loaded" in events }
+            assertEquals(listOf("rewarded", "closed", "loaded"), events)
+            // With no video cached, the interstitial is the best ad: DailyRewardsManager reads 2.
+            Monetization.playAd()
+            assertFalse(Monetization.hasLoadedAd())
+            assertEquals(2, Monetization.showBestAd())
+        } finally {
+            Monetization.removeRewardedAdsObserver(listener)
+        }
+    }
+
+    @Test
+    fun theResumeCheckWarnsAboutAVpnThenClosesTheApp() {
+        start()
+        val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val vpn = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) }
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, vpn)
+
+        Monetization.onResume(activity)
+        waitUntil("the warning") { dialogWith(R.id.messageTextView) != null }
+        val warning = dialogWith(R.id.messageTextView)!!
+        assertEquals("A VPN was detected: please turn it off to keep earning.", warning.findViewById<TextView>(R.id.messageTextView).text.toString())
+        click(warning, R.id.okayButton)
+        assertFalse(activity.isFinishing)
+
+        Monetization.onResume(activity)
+        waitUntil("the second warning") { dialogWith(R.id.messageTextView) != null }
+        click(dialogWith(R.id.messageTextView), R.id.okayButton)
+        assertTrue(activity.isFinishing)
+        assertTrue(Monetization.firstResume)
+    }
+
+    @Test
+    fun aBigRewardIsOfferedPlayedAndPaid() {
+        start()
+        watchInterstitial()
+        assertNull(dialogTitled(R.string.big_reward))
+        watchInterstitial()
+
+        waitUntil("the big reward offer") { dialogTitled(R.string.big_reward) != null }
+        val offer = dialogTitled(R.string.big_reward)!!
+        assertEquals("${MonetizationBackend.BIG_REWARD_COINS}", offer.findViewById<TextView>(R.id.coinsRewardTextView).text.toString())
+        click(offer, R.id.okayButton)
+
+        waitUntil("the reward is paid") { updates.isNotEmpty() }
+        assertEquals(MonetizationBackend.BIG_REWARD_COINS, updates.single().rewardCoins)
+        assertEquals(false, updates.single().isCashOut)
+        assertEquals(MonetizationBackend.BIG_REWARD_COINS, MonetizationBackend.user(userId).coins)
+    }
+
+    @Test
+    fun theFastCashOutTakesAnEmailAndPaysOnceItsAdsAreWatched() {
+        start()
+        repeat(2) { watchInterstitial() }
+        waitUntil("the big reward offer") { dialogTitled(R.string.big_reward) != null }
+        click(dialogTitled(R.string.big_reward), R.id.closeButton)
+        repeat(2) { watchInterstitial() }
+
+        waitUntil("the cash-out offer") { dialogWith(R.id.emailEditText) != null }
+        val offer = dialogWith(R.id.emailEditText)!!
+        offer.findViewById<EditText>(R.id.emailEditText).setText("user@example.com")
+        click(offer, R.id.coinbaseButton)
+        click(offer, R.id.okayButton)
+
+        for (expected in listOf(33, 66, 100)) {
+            waitUntil("cash-out progress $expected") { dialogWith(R.id.progressBarTextTextView)?.findViewById<TextView>(R.id.progressBarTextTextView)?.text == "$expected%" }
+            click(dialogWith(R.id.progressBarTextTextView), R.id.okayButton)
+        }
+
+        waitUntil("the cash-out is paid") { updates.isNotEmpty() }
+        assertEquals(true, updates.single().isCashOut)
+        assertEquals(MonetizationBackend.CASH_OUT_COINS, updates.single().rewardCoins)
+        assertEquals("coinbase", MonetizationBackend.user(userId).cashOutProvider)
+    }
+
+    @Test
+    fun theNextAdOfferPaysOnce() {
+        start()
+        // Three ads loaded (the two at start and the one after this) bring the offer up.
+        watchInterstitial()
+        waitUntil("the next-ad offer") { dialogTitled(R.string.watch_ad_title) != null }
+        click(dialogTitled(R.string.watch_ad_title), R.id.okayButton)
+
+        waitUntil("the reward dialog") { dialogWith(R.id.bonusRewardTextView) != null }
+        click(dialogWith(R.id.bonusRewardTextView), R.id.okayButton)
+        waitUntil("the reward is paid") { nextAdRewards.isNotEmpty() }
+        assertEquals(MonetizationBackend.NEXT_AD_COINS, nextAdRewards.single().first.rewardCoins)
+
+        watchInterstitial()
+        assertNull(dialogWith(R.id.bonusRewardTextView))
+        assertEquals(1, nextAdRewards.size)
+        assertEquals(MonetizationBackend.NEXT_AD_COINS, MonetizationBackend.user(userId).coins)
+    }
+
+    @Test
+    fun aFailedConfigFetchStartsFromTheSavedConfigAndWithoutOneStartsNothing() {
+        val saved = MonetizationConfig(shouldUseAppodeal = false, adConfig = com.fenrinix.data.attributes.model.AdConfig("saved-unit"))
+        var started = false
+        AttributesModel.saveConfig(activity, saved)
+        StartInitializationHandler(activity, Monetization, "EN", userId, "com.velvera.afkreward", "1.11", false, null, null, null, null) { started = true }
+            .invoke(ApiError(0, "offline"))
+        assertEquals(saved, Monetization.monetizationConfig)
+        waitUntil("AppLovin starts and hands on to consent") { started }
+
+        activity.getSharedPreferences("com.fenrinix.data", Context.MODE_PRIVATE).edit().clear().commit()
+        started = false
+        StartInitializationHandler(activity, Monetization, "EN", userId, "com.velvera.afkreward", "1.11", false, null, null, null, null) { started = true }
+            .invoke(ApiError(0, "offline"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(Monetization.monetizationConfig?.adConfig)
+        assertFalse(started)
+    }
+}
