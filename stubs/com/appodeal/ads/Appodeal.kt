@@ -1,8 +1,9 @@
 /*
  * Stand-in for the Appodeal SDK (com.appodeal.ads, not served): initialize, auto-cache, show and
  * the callbacks the monetization code sets. An ad type with auto-cache on "loads" a short while
- * after initialization and after each show; show calls the callbacks back (shown, revenue,
- * finished, closed) and shows nothing. No network, no real ads.
+ * after initialization and after each show (or, should that load have been dropped, after the next
+ * question whether one is cached); show calls the callbacks back (shown, revenue, finished,
+ * closed) and shows nothing. No network, no real ads.
  */
 package com.appodeal.ads
 
@@ -69,13 +70,18 @@ object Appodeal {
         bannerViewId = id
     }
 
-    fun isLoaded(adType: Int): Boolean = (loaded and adType) == adType
+    fun isLoaded(adType: Int): Boolean {
+        cacheIfNeeded(adType)
+        return isCached(adType)
+    }
+
+    private fun isCached(adType: Int) = (loaded and adType) == adType
 
     /** Predicted eCPM of the cached ad; 0 when nothing is cached. */
-    fun getPredictedEcpm(adType: Int): Double = if (isLoaded(adType)) ecpm(adType) else 0.0
+    fun getPredictedEcpm(adType: Int): Double = if (isCached(adType)) ecpm(adType) else 0.0
 
     fun show(activity: Activity, adType: Int, placement: String): Boolean {
-        if (!isLoaded(adType)) return false
+        if (!isCached(adType)) return false
         loaded = loaded and adType.inv()
         val revenue = RevenueInfo("Appodeal stand-in", placement, if (adType == REWARDED_VIDEO) "RewardedVideo" else "Interstitial", ecpm(adType) / 1000)
         if (adType == REWARDED_VIDEO) {
@@ -99,15 +105,20 @@ object Appodeal {
 
     private fun ecpm(adType: Int) = if (adType == REWARDED_VIDEO) 4.0 else 2.0
 
+    private val loads = mapOf(INTERSTITIAL to Runnable { onLoaded(INTERSTITIAL) }, REWARDED_VIDEO to Runnable { onLoaded(REWARDED_VIDEO) })
+
+    private fun onLoaded(type: Int) {
+        if (isCached(type) || (type and autoCache) == 0) return
+        loaded = loaded or type
+        if (type == REWARDED_VIDEO) rewardedVideoCallbacks?.onRewardedVideoLoaded(false)
+        else interstitialCallbacks?.onInterstitialLoaded(false)
+    }
+
+    /** Starts loading each of [adTypes] that is initialized, auto-cached, not cached and not on its way. */
     private fun cacheIfNeeded(adTypes: Int) {
-        for (type in intArrayOf(INTERSTITIAL, REWARDED_VIDEO)) {
-            if ((type and adTypes) == 0 || (type and initialized) == 0 || (type and autoCache) == 0 || isLoaded(type)) continue
-            handler.postDelayed({
-                if (isLoaded(type) || (type and autoCache) == 0) return@postDelayed
-                loaded = loaded or type
-                if (type == REWARDED_VIDEO) rewardedVideoCallbacks?.onRewardedVideoLoaded(false)
-                else interstitialCallbacks?.onInterstitialLoaded(false)
-            }, LOAD_DELAY_MS)
+        for ((type, load) in loads) {
+            if ((type and adTypes) == 0 || (type and initialized) == 0 || (type and autoCache) == 0 || isCached(type) || handler.hasCallbacks(load)) continue
+            handler.postDelayed(load, LOAD_DELAY_MS)
         }
     }
 }

@@ -31,7 +31,7 @@ class FastCashOutProgressAlertDialog(
         val progress = (Monetization.eligibleForRewardResponse?.cashOutProgress ?: 0).coerceIn(0, 100)
         val isComplete = progress >= 100
         dialogView.findViewById<TextView>(R.id.titleTextView).text =
-            context.getString(if (isComplete) R.string.congratulations else R.string.current_ads_progress)
+            context.getString(if (isComplete) R.string.first_cash_out else R.string.current_ads_progress)
         dialogView.findViewById<TextView>(R.id.descTextView).text =
             context.getString(if (isComplete) R.string.money_are_sent else R.string.ads_away_from_reward)
         dialogView.findViewById<ProgressBar>(R.id.progressBar).progress = progress

@@ -23,7 +23,6 @@ class NextAdOfferRewardAlertDialog(
     override val builder: AlertDialog.Builder = AlertDialog.Builder(context).setView(dialogView)
 
     init {
-        dialogView.findViewById<TextView>(R.id.watchVideoTextView).text = context.getString(R.string.congratulations)
         dialogView.findViewById<TextView>(R.id.bonusRewardTextView).text = context.getString(R.string.thanks_for_downloading_the_app)
         dialogView.findViewById<Button>(R.id.okayButton).setOnClickListener {
             dialog?.dismiss()
