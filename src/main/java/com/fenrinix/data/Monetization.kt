@@ -390,6 +390,7 @@ object Monetization {
         if (reCaptchaDialog?.isShowing == true) return
         val binding = ReCaptchaAlertDialogBinding.inflate(activity.layoutInflater)
         binding.titleTextView.setText(R.string.dear_user_we_have_found_suspicious_activity_in_order_to_continue_use_our_application_please_verify_yourself_and_slide_to_continue)
+        binding.slider.text = activity.getString(R.string.word_continue)
         val dialog = AlertDialog.Builder(activity).setView(binding.root).setCancelable(false).create()
         binding.slider.onSlideCompleteListener = SlideToActView.OnSlideCompleteListener {
             needToShowSwipeCheck = false

@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -13,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.applovin.mediation.ads.MaxAdView
+import com.ncorti.slidetoact.SlideToActView
 import com.fenrinix.data.ads.AdProvider
 import com.fenrinix.data.ads.RewardedVideosListener
 import com.fenrinix.data.ads.model.GetFastRewardResponse
@@ -189,6 +191,33 @@ class MonetizationTest {
         click(dialogWith(R.id.messageTextView), R.id.okayButton)
         assertTrue(activity.isFinishing)
         assertTrue(Monetization.firstResume)
+    }
+
+    @Test
+    fun aUserWarnedForAVpnSlidesToProveBeingReal() {
+        start()
+        val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        val vpn = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) }
+        shadowOf(connectivityManager).setNetworkCapabilities(network, vpn)
+        Monetization.onResume(activity)
+        waitUntil("the warning") { dialogWith(R.id.messageTextView) != null }
+        click(dialogWith(R.id.messageTextView), R.id.okayButton)
+        shadowOf(connectivityManager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+
+        // The next start-up's config asks for the swipe check, which the next resume shows.
+        start()
+        Monetization.onResume(activity)
+        waitUntil("the swipe check") { dialogWith(R.id.slider) != null }
+        val slider = dialogWith(R.id.slider)!!.findViewById<SlideToActView>(R.id.slider)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 600, 100)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, 50f, 0))
+        }
+        waitUntil("the user is marked real") { MonetizationBackend.user(userId).isReal }
+        assertNull(dialogWith(R.id.slider))
+        assertEquals(false, Monetization.needToShowSwipeCheck)
     }
 
     @Test
