@@ -106,7 +106,7 @@ object OfferRetroClient {
                 // Scalars is registered first so String bodies pass through raw, and everything
                 // else falls through to Gson.
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://offerwall-api.example/").client(client)
+                    .baseUrl(System.getProperty("offerwall.baseUrl", "https://offerwall-api.example/")).client(client)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
