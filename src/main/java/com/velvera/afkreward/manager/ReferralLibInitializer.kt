@@ -26,11 +26,11 @@ object ReferralLibInitializer {
             locale,
             country,
             true,
-            onSetupFailureCallback = {
+            onFailureCallback = {
                 wasInitialized = false
                 onSetupFailure?.invoke()
             },
-            onSetupCompletedCallback = {
+            onSuccessCallback = {
                 wasInitialized = true
                 onSetupCompleted?.invoke()
             }

@@ -254,7 +254,7 @@ object ReferralLibManager {
                 // created, so the new one starts with an empty state.
                 referralBaseInstance = null
                 clearState()
-                referralBaseInstance= ReferralLibBase(context?.get()!!, lifecycleOwner!!)
+                referralBaseInstance= ReferralLibBase(context?.get()!!, lifecycleOwner!!, onFailure, onSuccess)
             } else {
                 onFailure("context and lifecycle unrecognised")
             }

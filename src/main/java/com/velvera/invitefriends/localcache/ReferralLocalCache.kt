@@ -83,14 +83,14 @@ internal class ReferralLocalCache(val context: Context) {
                     winnerId = it.winnerId,
                     winnerName = it.winnerName,
                     prize = it.prize,
-                    prizeInCoins = it.prizeInCoins
+                    priseInCoins = it.prizeInCoins
                 )
             )
         }
         // Saves through ReferralLibManager.localCacheHelper, not this instance; if that is null,
         // the new list is not written. With ten stored, the save holds eleven entries until the
         // next trim.
-        ReferralLibManager.localCacheHelper?.setPreviouslyJoinGiveaways(previousGiveaways)
+        ReferralLibManager.getLocalCacheHelper()?.setPreviouslyJoinGiveaways(previousGiveaways)
     }
 
     fun updateJointGiveawayPopupState(giveawayId: String?) {

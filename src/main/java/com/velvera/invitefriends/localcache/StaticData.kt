@@ -29,8 +29,8 @@ internal object StaticData {
      */
     fun getHomeConfig(): ReferralHomeConfig {
         return ReferralHomeConfig(
-            userReferralLibraryInfo = getStaticUserReferralConfig(),
-            homeMenuInfo = getHomeMenuConfig()
+            userReferralConfig = getStaticUserReferralConfig(),
+            menuData = getHomeMenuConfig()
         )
     }
 
@@ -40,12 +40,11 @@ internal object StaticData {
      */
     private fun getStaticUserReferralConfig(): ReferralLibUserInfo {
         return ReferralLibUserInfo(
-            name = "TestUser",
+            userName = "TestUser",
             id = "6654317cc58ee00002297702",
             referralCode = "RXFGR",
-            referralLink = "www.google.com",
-            totalReferrals = 0,
-            totalEarnings = 0,
+            shareLink = "www.google.com",
+            myTotalReferrals = 0,
         )
     }
 
@@ -55,9 +54,9 @@ internal object StaticData {
      */
     private fun getHomeMenuConfig(): ReferralLibHomeMenuInfo {
         return ReferralLibHomeMenuInfo(
-            homePageTitle = "Riches await,\nwith endless options",
-            homePageSubTitle = "Scroll and Explore Endless Opportunities",
-            homeFeatureOptions = getHomeFeatureOptions()
+            menuSectionTitle = "Riches await,\nwith endless options",
+            menuSectionSubTitle = "Scroll and Explore Endless Opportunities",
+            menuItems = getHomeFeatureOptions().toMutableList()
         )
     }
 
@@ -70,37 +69,37 @@ internal object StaticData {
         val featuresList = arrayListOf<ReferralLibFeature>()
         featuresList.add(
             ReferralLibFeature(
-                featureTitle = "Giveaways",
-                featureSubTitle = "sub title for giveaways",
-                featureDescription = "description about giveaways",
-                referralFeatureType = ReferralLibFeature.ReferralFeatureType.GIVEAWAYS
+                title = "Giveaways",
+                subTitle = "sub title for giveaways",
+                description = "description about giveaways",
+                menuType = ReferralLibFeature.ReferralFeatureType.GIVEAWAYS
             )
         )
 
         featuresList.add(
             ReferralLibFeature(
-                featureTitle = "Leaderboard",
-                featureSubTitle = "sub title for Leaderboard",
-                featureDescription = "description about Leaderboard",
-                referralFeatureType = ReferralLibFeature.ReferralFeatureType.LEADERBOARD
+                title = "Leaderboard",
+                subTitle = "sub title for Leaderboard",
+                description = "description about Leaderboard",
+                menuType = ReferralLibFeature.ReferralFeatureType.LEADERBOARD
             )
         )
 
         featuresList.add(
             ReferralLibFeature(
-                featureTitle = "Milestone",
-                featureSubTitle = "sub title for Milestone",
-                featureDescription = "description about Milestone",
-                referralFeatureType = ReferralLibFeature.ReferralFeatureType.MILESTONE
+                title = "Milestone",
+                subTitle = "sub title for Milestone",
+                description = "description about Milestone",
+                menuType = ReferralLibFeature.ReferralFeatureType.MILESTONE
             )
         )
 
         featuresList.add(
             ReferralLibFeature(
-                featureTitle = "Content Creator",
-                featureSubTitle = "sub title for Content Creator",
-                featureDescription = "description about Content Creator",
-                referralFeatureType = ReferralLibFeature.ReferralFeatureType.CONTENT_CREATOR
+                title = "Content Creator",
+                subTitle = "sub title for Content Creator",
+                description = "description about Content Creator",
+                menuType = ReferralLibFeature.ReferralFeatureType.CONTENT_CREATOR
             )
         )
 
@@ -117,7 +116,7 @@ internal object StaticData {
      */
     fun getGiveawayDetails(): ReferralLibGiveawayResponse {
         return ReferralLibGiveawayResponse(
-            currentGiveaway = ReferralLibGiveaway(
+            current = ReferralLibGiveaway(
                 "126",
                 "Giveaway 25"+"$",
                 68,
@@ -138,8 +137,8 @@ internal object StaticData {
                 3,
                 ""
             ),
-            pastGiveaway = pastGiveawayEntries(),
-            selectableTickets = 3
+            finished = pastGiveawayEntries(),
+            usersAvailableTickets = 3
         )
     }
 
@@ -252,15 +251,15 @@ internal object StaticData {
      */
     fun getContentCreatorProgramInfo(): ReferralLibContentCreatorInfo {
         return ReferralLibContentCreatorInfo(
-            isSubmittedForApproval = false,
-            state = ReferralLibContentCreatorInfo.ContentCreatorProgramState.CAN_SUBMIT_ENTRY,
-            screenTitle = "CONTENT CREATOR",
-            screenSubTitle = "We’re here to support our fellow content creators",
-            startContentDescription = "Mention us in your content, submit a link for a review, and watch your referral earnings increase by 50%!",
-            bottomSheetTitle = "INFORMATION",
-            bottomSheetSubTitle = "We’re here to support our fellow content creators",
-            bottomSheetDescription = "Create great content for us in any social media that you want and send your content for approvel. Your email need to match exactly with the email in the app or we cannot verify that your are the owner of the content. If we approve your application you earnings will be increased from 15% to 50% from everything that your referrals earn!",
-            bottomSheetButtonTitle = "SUBMIT URL TO YOUR CONTENT"
+            isContentCreator = false,
+            programStatus = ReferralLibContentCreatorInfo.ContentCreatorProgramState.CAN_SUBMIT_ENTRY,
+            pageTitle = "CONTENT CREATOR",
+            pageSubtitle = "We’re here to support our fellow content creators",
+            pageDescription = "Mention us in your content, submit a link for a review, and watch your referral earnings increase by 50%!",
+            infoDialogTitle = "INFORMATION",
+            infoDialogSubTitle = "We’re here to support our fellow content creators",
+            infoDialogDescription = "Create great content for us in any social media that you want and send your content for approvel. Your email need to match exactly with the email in the app or we cannot verify that your are the owner of the content. If we approve your application you earnings will be increased from 15% to 50% from everything that your referrals earn!",
+            editTextLabel = "SUBMIT URL TO YOUR CONTENT"
         )
     }
 
@@ -270,17 +269,14 @@ internal object StaticData {
      */
     fun getMileStoneInfo(): ReferralLibMilestoneInfo {
         return ReferralLibMilestoneInfo(
-            claimableMilestone = 10,
-            currentReward = 2,
-            currentShareGiveaway = "",
-            currentHoldGiveaway = "",
-            mileStoneList = getMileStoneList()
+            usersCurrentMilestoneLevel = 2,
+            milestoneLevels = getMileStoneList()
         )
     }
 
     /**
      * Public, unlike the other list builders, so a caller can get the milestones without the
-     * wrapping info. Entries are added in ascending inviteCount (5, 10, 20, 50, 100, 200), and
+     * wrapping info. Entries are added in ascending totalRequireReferral (5, 10, 20, 50, 100, 200), and
      * each title repeats its count.
      */
     fun getMileStoneList(): MutableList<ReferralLibMileStone> {
@@ -289,53 +285,53 @@ internal object StaticData {
         // and is not read as a variable.
         list.add(
             ReferralLibMileStone(
-                milestoneId = "1",
-                milestoneTitle = "5 referrals",
-                milestoneDescription = " You will receive $0.05",
-                inviteCount = 5
+                mileStoneId = "1",
+                title = "5 referrals",
+                subTitle = " You will receive $0.05",
+                totalRequireReferral = 5
             )
         )
 
         list.add(
             ReferralLibMileStone(
-                milestoneId = "2",
-                milestoneTitle = "10 referrals",
-                milestoneDescription = " You will receive $0.10",
-                inviteCount = 10
+                mileStoneId = "2",
+                title = "10 referrals",
+                subTitle = " You will receive $0.10",
+                totalRequireReferral = 10
             )
         )
         list.add(
             ReferralLibMileStone(
-                milestoneId = "3",
-                milestoneTitle = "20 referrals",
-                milestoneDescription = "You will receive $0.20",
-                inviteCount = 20
+                mileStoneId = "3",
+                title = "20 referrals",
+                subTitle = "You will receive $0.20",
+                totalRequireReferral = 20
             )
         )
         list.add(
             ReferralLibMileStone(
-                milestoneId = "4",
-                milestoneTitle = "50 referrals",
-                milestoneDescription = "You will receive $0.50",
-                inviteCount = 50
-            )
-        )
-
-        list.add(
-            ReferralLibMileStone(
-                milestoneId = "5",
-                milestoneTitle = "100 referrals",
-                milestoneDescription = "You will receive $1.00",
-                inviteCount = 100
+                mileStoneId = "4",
+                title = "50 referrals",
+                subTitle = "You will receive $0.50",
+                totalRequireReferral = 50
             )
         )
 
         list.add(
             ReferralLibMileStone(
-                milestoneId = "5",
-                milestoneTitle = "200 referrals",
-                milestoneDescription = "You will receive $2.00",
-                inviteCount = 200
+                mileStoneId = "5",
+                title = "100 referrals",
+                subTitle = "You will receive $1.00",
+                totalRequireReferral = 100
+            )
+        )
+
+        list.add(
+            ReferralLibMileStone(
+                mileStoneId = "5",
+                title = "200 referrals",
+                subTitle = "You will receive $2.00",
+                totalRequireReferral = 200
             )
         )
         // Returned as a MutableList, so callers may append to it or reorder it; the next call

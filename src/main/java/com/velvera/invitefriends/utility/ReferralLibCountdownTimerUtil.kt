@@ -117,7 +117,7 @@ class ReferralLibCountdownTimerUtil(
         fun onLeftTime(timeLeft: Long) {}
     }
 
-    private fun destroyTimer() {
+    fun destroyTimer() {
         // After unregistering, later lifecycle events no longer reach this timer, and zeroing the
         // remaining time also blocks the ON_RESUME branch.
         lifecycle.removeObserver(eventObserver)
@@ -133,7 +133,7 @@ class ReferralLibCountdownTimerUtil(
         destroyTimer()
     }
 
-    private fun pauseTimer() {
+    fun pauseTimer() {
         isRunning = false
         removeCallBack()
     }

@@ -39,8 +39,8 @@ class ReferralLibBottomSheetContentCreator : ReferralLibAdvanceBaseBottomsheetFr
         >(
     ReferralLibBottomsheetContentCreatorBinding::inflate,
     ReferralLibContentCreatorViewModel::class.java,
-    swipeEnabled = true,
-    cancelable = true,
+    isCancelable = true,
+    isDraggable = true,
 ), View.OnClickListener {
 
     companion object {
@@ -67,9 +67,8 @@ class ReferralLibBottomSheetContentCreator : ReferralLibAdvanceBaseBottomsheetFr
     // Set on the first Continue tap while the entry is rejected.
     private var wasFlowRefreshForRejectState = false
 
-    override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding {
-        return mBinding.layoutToolbar
-    }
+    override val toolBarBinding: ReferralLibLayoutToolbarBinding
+        get() = mBinding.layoutToolbar
 
     override fun init() {
         super.init()
@@ -177,11 +176,11 @@ class ReferralLibBottomSheetContentCreator : ReferralLibAdvanceBaseBottomsheetFr
         // Branches compare view references, so any other clicked view does nothing beyond the
         // haptic feedback.
         when (v) {
-            getToolBarBinding().btnInfo -> {
+            toolBarBinding.btnInfo -> {
                 showInfoPopup(mBinding.contentCreatorProgramInfo)
             }
 
-            getToolBarBinding().btnClose -> {
+            toolBarBinding.btnClose -> {
                 dismiss()
             }
 

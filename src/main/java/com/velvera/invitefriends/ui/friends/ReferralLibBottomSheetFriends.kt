@@ -39,10 +39,10 @@ import androidx.paging.PagingData
  */
 class ReferralLibBottomSheetFriends :
     ReferralLibAdvanceBaseBottomsheetFragment<ReferralLibBottomsheetFriendsBinding, ReferralLibMyReferralsEvent, ReferralLibMyReferralsUiState, ReferralLibMyReferralsViewModel>(
-        viewBindingFactory = ReferralLibBottomsheetFriendsBinding::inflate,
+        bindingFactory = ReferralLibBottomsheetFriendsBinding::inflate,
         viewModelClass = ReferralLibMyReferralsViewModel::class.java,
         isCancelable = true,
-        needToShowHeader = true,
+        isDraggable = true,
     ), View.OnClickListener {
     companion object {
         fun newInstance(): ReferralLibBottomSheetFriends {

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  */
 class ReferralLibBottomSheetGiveaway :
     ReferralLibAdvanceBaseBottomsheetFragment<ReferralLibBottomsheetGiveawayBinding, ReferralLibGiveawayEvent, ReferralLibGiveawayUiState, ReferralLibGiveawayViewModel>(
-        bindingInflater = ReferralLibBottomsheetGiveawayBinding::inflate,
+        bindingFactory = ReferralLibBottomsheetGiveawayBinding::inflate,
         viewModelClass = ReferralLibGiveawayViewModel::class.java,
         false,
         true,
@@ -145,11 +145,11 @@ class ReferralLibBottomSheetGiveaway :
                     // previous listing, has not finished and has nonzero userEntries; for example,
                     // an open giveaway with 3 entries is added once, and later loads skip it
                     // because it is then listed.
-                    if (ReferralLibManager.localCacheHelper?.checkIfGiveawayIsNotPresentInPreviousListing(mBinding.currentGiveaway?.giveawayId) == true) {
+                    if (ReferralLibManager.getLocalCacheHelper()?.checkIfGiveawayIsNotPresentInPreviousListing(mBinding.currentGiveaway?.giveawayId) == true) {
                         with(mBinding.currentGiveaway) {
                             if (this != null && !this.hasFinished) {
                                 if (this == null || this.userEntries != 0) {
-                                    ReferralLibManager.localCacheHelper?.addJoinedGiveaway(
+                                    ReferralLibManager.getLocalCacheHelper()?.addJoinedGiveaway(
                                         mBinding.currentGiveaway
                                     )
                                 }
@@ -162,7 +162,7 @@ class ReferralLibBottomSheetGiveaway :
                     // the adapter exists, that is, on the first load or after an error cleared it.
                     mViewModel.giveawayState.handleEvent(
                         ReferralLibGiveawayEvent.RequestPreviousGiveaways(
-                            request = mBinding.previousGiveawayAdapter == null
+                            isInitialLoad = mBinding.previousGiveawayAdapter == null
                         )
                     )
                 }
@@ -245,7 +245,7 @@ class ReferralLibBottomSheetGiveaway :
                 if (mBinding.currentGiveaway?.winnerId.isNullOrEmpty()) {
                     isWinningPopupPresent = false
                 } else {
-                    isWinningPopupPresent = ReferralLibManager.localCacheHelper?.latestPreviousJoinedEntries?.any { giveaway ->
+                    isWinningPopupPresent = ReferralLibManager.getLocalCacheHelper()?.getLatestPreviousJoinedEntries()?.any { giveaway ->
                         giveaway.giveawayId == mBinding.currentGiveaway?.giveawayId && !giveaway.wasPopupShown
                     } ?: false
                 }
@@ -271,9 +271,9 @@ class ReferralLibBottomSheetGiveaway :
         } else {
             // Fallback: the first cached joined entry whose popup has not been shown, matched to a
             // carousel item by id, ignoring case.
-            val giveawayAvailable = ReferralLibManager.localCacheHelper?.latestPreviousJoinedEntries?.any { !it.wasPopupShown } ?: false
+            val giveawayAvailable = ReferralLibManager.getLocalCacheHelper()?.getLatestPreviousJoinedEntries()?.any { !it.wasPopupShown } ?: false
             if (giveawayAvailable) {
-                val popupState = ReferralLibManager.localCacheHelper?.latestPreviousJoinedEntries?.firstOrNull { !it.wasPopupShown }
+                val popupState = ReferralLibManager.getLocalCacheHelper()?.getLatestPreviousJoinedEntries()?.firstOrNull { !it.wasPopupShown }
                 val item = mBinding.previousGiveawayAdapter?.items?.firstOrNull {
                     it.giveawayId?.equals(popupState?.giveawayId, ignoreCase = true) == true
                 }
@@ -318,7 +318,7 @@ class ReferralLibBottomSheetGiveaway :
 
         this.referralGiveawayResultPopup = ReferralLibBottomSheetGiveawayResult.newInstance(
             isWinner = isWinner,
-            giveawayResult = pastGiveaway,
+            giveawayInfo = pastGiveaway,
             giveawayPageDetailInfo = giveawayPageDetailInfo
         )
         referralGiveawayResultPopup?.show(childFragmentManager)
@@ -329,8 +329,8 @@ class ReferralLibBottomSheetGiveaway :
             if (it.timeLeftInMilliseconds > 0) {
                 // Ticks every 1000 ms and receives this fragment's lifecycle.
                 mCountDownTimer = ReferralLibCountdownTimerUtil(
-                    startTimeInMills = it.timeLeftInMilliseconds,
-                    interval = 1000,
+                    millisInFuture = it.timeLeftInMilliseconds,
+                    countDownInterval = 1000,
                     lifecycle = lifecycle,
                     object : ReferralLibCountdownTimerUtil.TimerUpdateListeners {
                         override fun onLeftTime(timeLeftInMilliseconds: Long) {
@@ -368,7 +368,7 @@ class ReferralLibBottomSheetGiveaway :
                             mBinding.txtCurrentGiveawayTimer.text =
                                 getString(R.string.ended)
                             mCountDownTimer?.destroyTimer()
-                            mViewModel.giveawayState.handleEvent(ReferralLibGiveawayEvent.RequestGiveaways(request = false))
+                            mViewModel.giveawayState.handleEvent(ReferralLibGiveawayEvent.RequestGiveaways(isInitialLoad = false))
                         }
                     }
                 )
@@ -485,10 +485,10 @@ class ReferralLibBottomSheetGiveaway :
                     // popup check does not show the same giveaway again.
                     if (result.containsKey(CLOSE_GIVEAWAY_POPUP)) {
                         val pastGiveawayId = result.getString(PAST_GIVEAWAY_ID)
-                        ReferralLibManager.localCacheHelper?.updateJointGiveawayPopupState(pastGiveawayId)
+                        ReferralLibManager.getLocalCacheHelper()?.updateJointGiveawayPopupState(pastGiveawayId)
                         mViewModel.giveawayState.handleEvent(
                             ReferralLibGiveawayEvent.RequestGiveaways(
-                                request = false
+                                isInitialLoad = false
                             )
                         )
                     } else if (result.containsKey(CLAIM_GIVEAWAY_WINNINGS)) {
@@ -496,20 +496,20 @@ class ReferralLibBottomSheetGiveaway :
                         // winnings through the shared event observer.
                         val coins = result.getLong(CLAIM_GIVEAWAY_WINNINGS)
                         val pastGiveawayId = result.getString(PAST_GIVEAWAY_ID)
-                        ReferralLibManager.localCacheHelper?.updateJointGiveawayPopupState(pastGiveawayId)
+                        ReferralLibManager.getLocalCacheHelper()?.updateJointGiveawayPopupState(pastGiveawayId)
                         // Emit is called from a coroutine on lifecycleScope, so the reload request
                         // below does not wait for it.
                         lifecycleScope.launch {
                             ReferralLibManager.referralEventObserver.emit(
                                 ReferralUiState.OnReferralEarningUpdates(
                                     earningType = EarningType.GIVEAWAY_WINNINGS,
-                                    earnCredits = ReferralLibEarnCredits(earnedCoins = coins),
+                                    earnCredits = ReferralLibEarnCredits(earnCredits = coins),
                                 )
                             )
                         }
                         mViewModel.giveawayState.handleEvent(
                             ReferralLibGiveawayEvent.RequestGiveaways(
-                                request = false
+                                isInitialLoad = false
                             )
                         )
                     }

@@ -39,7 +39,7 @@ class ReferralLibBottomSheetGiveawayResult: ReferralLibBaseBottomSheetFragment<R
         super.init()
         // The layout takes its styling config from the shared ReferralLibManager rather than from
         // the caller.
-        mBinding.baseConfig = ReferralLibManager.getReferralBaseConfig()
+        mBinding.baseConfig = ReferralLibManager.referralBaseConfig
         mBinding.clickListener = this
         mBinding.isUserWinner = isUserWinner
         mBinding.giveawayInfo = giveawayInfo
@@ -104,6 +104,6 @@ class ReferralLibBottomSheetGiveawayResult: ReferralLibBaseBottomSheetFragment<R
     /**
      * Row clicks are not handled by this sheet.
      */
-    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any) {
+    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
     }
 }

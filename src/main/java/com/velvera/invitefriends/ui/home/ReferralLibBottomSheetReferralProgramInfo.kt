@@ -40,7 +40,7 @@ class ReferralLibBottomSheetReferralProgramInfo :
         super.init()
         // Read from ReferralLibManager each time the sheet initialises, so the layout binds
         // whatever config is current.
-        mBinding.baseConfig = ReferralLibManager.getReferralBaseConfig()
+        mBinding.baseConfig = ReferralLibManager.referralBaseConfig
         mBinding.clickListener = this
     }
 

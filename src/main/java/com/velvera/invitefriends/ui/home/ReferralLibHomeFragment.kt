@@ -88,7 +88,7 @@ internal class ReferralLibHomeFragment :
         // Only an explicit false continues: a missing config, a missing moduleConfig or true all
         // take the maintenance branch.
         val maintenance =
-            ReferralLibManager.getReferralBaseConfig()?.moduleConfig?.isLibUnderMaintenance
+            ReferralLibManager.referralBaseConfig?.moduleConfig?.isLibUnderMaintenance
         if (maintenance == false) {
             // The flag tells the event whether a home config is already bound on the binding.
             mViewModel?.referralConfigUiState?.handleEvent(
@@ -229,7 +229,7 @@ internal class ReferralLibHomeFragment :
                         requireActivity(),
                         shareLink,
                         mBinding?.getHomeConfig()?.userReferralConfig?.subject ?: "Referral Code",
-                        ReferralLibManager.getBaseAppUserName(),
+                        ReferralLibManager.baseAppUserName,
                         mBinding?.getHomeConfig()?.userReferralConfig?.shareLinkMessage
                     )
                 }

@@ -39,8 +39,8 @@ class ReferralLibBottomSheetMileStone :
     ReferralLibAdvanceBaseBottomsheetFragment<ReferralLibBottomsheetMileStoneBinding, ReferralLibMilestoneEvent, ReferralLibMilestoneUiState, ReferralLibMilestoneViewModel>(
         ReferralLibBottomsheetMileStoneBinding::inflate,
         ReferralLibMilestoneViewModel::class.java,
-        greyDragHandle = true,
-        showLoadingLayout = true
+        isCancelable = true,
+        isDraggable = true
     ), View.OnClickListener {
 
     /**
@@ -271,8 +271,8 @@ class ReferralLibBottomSheetMileStone :
                                     // suspending call.
                                     ReferralLibManager.referralEventObserver.emit(
                                         ReferralUiState.OnReferralEarningUpdates(
-                                            type = EarningType.MILESTONE_REACH,
-                                            data = rewards
+                                            earningType = EarningType.MILESTONE_REACH,
+                                            earnCredits = rewards
                                         )
                                     )
                                 }

@@ -80,7 +80,7 @@ class ReferralFragment : BaseFragment<HomeIntent, HomeState>() {
     private fun observeReferralEvents() {
         lifecycleScope.launch {
             // collectLatest cancels handling of an event when a newer one arrives.
-            ReferralLibManager.getReferralEventObserver().collectLatest {
+            ReferralLibManager.referralEventObserver.collectLatest {
                 when (it) {
                     is ReferralUiState.OnReferralUIAvailable -> {
                         when (it.loadingState) {
@@ -102,7 +102,7 @@ class ReferralFragment : BaseFragment<HomeIntent, HomeState>() {
                         // referral earned point, update in app wallet
                         Toast.makeText(
                             requireContext(),
-                            "Reward earned ${it.earningInfo.earnCredits}",
+                            "Reward earned ${it.earnCredits.earnCredits}",
                             Toast.LENGTH_SHORT
                         ).show()
                         // Runs after the toast so the host reloads the user's balance.
@@ -135,9 +135,9 @@ class ReferralFragment : BaseFragment<HomeIntent, HomeState>() {
         lifecycleOwner?.let { owner ->
             ReferralLibManager.getReferralFragment(
                 lifecycleOwner = owner,
-                userId = LocalDataHelper.getUserDetail()?.id ?: "",
-                userName = LocalDataHelper.getUserDetail()?.name ?: "",
-                isDarkMode = null
+                sessionUserID = LocalDataHelper.getUserDetail()?.id ?: "",
+                sessionUserName = LocalDataHelper.getUserDetail()?.name ?: "",
+                loadingView = null
             )
         }
     }

@@ -3,7 +3,7 @@ package com.velvera.invitefriends.shared.network.domain
 import androidx.annotation.Keep
 import com.velvera.invitefriends.shared.model.ReferralConfig
 import com.velvera.invitefriends.shared.model.ReferralLibReferralParams
-import com.velvera.invitefriends.shared.network.data.ReferralLibBaseModel
+import com.velvera.invitefriends.shared.model.ReferralLibBaseModel
 import com.velvera.invitefriends.shared.network.data.ReferralLibObjectBaseModel
 import com.velvera.invitefriends.ui.home.model.ReferralHomeConfig
 import com.velvera.invitefriends.ui.home.model.ReferralLibUserInfo

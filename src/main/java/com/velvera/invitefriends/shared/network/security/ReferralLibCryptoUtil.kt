@@ -33,7 +33,7 @@ object ReferralLibCryptoUtil {
         return try {
             val copy = request.newBuilder().build()
             val buffer = Buffer()
-            copy.body()?.writeTo(buffer)
+            copy.body?.writeTo(buffer)
             buffer.readUtf8()
         } catch (_: IOException) {
             "{}"

@@ -92,8 +92,8 @@ class ReferralLibContentCreatorViewModel :
         // The request map holds the host app's user id and package name, read from
         // ReferralLibManager at the moment the request is made.
         val inputMap = mutableMapOf<String, Any?>()
-        inputMap.put("userId", ReferralLibManager.getBaseAppUserId())
-        inputMap.put("packageName", ReferralLibManager.getBaseAppPackageName())
+        inputMap.put("userId", ReferralLibManager.baseAppUserId)
+        inputMap.put("packageName", ReferralLibManager.baseAppPackageName)
         viewModelScope.launch {
             ReferralLibContentCreatorRepository.getContentCreatorProgram(inputMap, Dispatchers.IO)
                 .flatMapConcat {
@@ -129,8 +129,8 @@ class ReferralLibContentCreatorViewModel :
 
     private fun submitContentLink(contentUrl: String){
         val inputMap = mutableMapOf<String, Any?>()
-        inputMap.put("userId", ReferralLibManager.getBaseAppUserId())
-        inputMap.put("packageName", ReferralLibManager.getBaseAppPackageName())
+        inputMap.put("userId", ReferralLibManager.baseAppUserId)
+        inputMap.put("packageName", ReferralLibManager.baseAppPackageName)
         // The submit map is the same user id and package name as the info request, plus the
         // content URL under "url".
         inputMap.put("url", contentUrl)

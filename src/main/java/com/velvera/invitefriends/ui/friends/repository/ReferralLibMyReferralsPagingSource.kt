@@ -43,7 +43,7 @@ class ReferralLibMyReferralsPagingSource(
             if (response.isSuccessful) {
                 val users = if (response.body()?.code == 200) response.body()?.data else null
                 return if (users != null) {
-                    otherInfo.invoke(users.myReferralPageDetails)
+                    otherInfo.invoke(users.getMyReferralPageDetails())
                     val items = users.users.orEmpty()
                     // The next key is pageIndex plus loadSize: skip 0 with loadSize 20 gives range
                     // 0..19 and next key 20, or null when fewer than 20 users came back.

@@ -71,14 +71,14 @@ class ReferralLibMyReferralsViewModel :
                 // source reports the program info. A later refresh marks EMPTY_STATE instead.
                 if (event.isInitialLoad) {
                     currentState.copy(
-                        loadingStateEvent = Pair(
+                        loadingState = Pair(
                             first = GET_MY_REFERRALS_DETAILS_INFO,
                             second = LoadingState.PROCESSING,
                         ),
                     )
                 } else {
                     currentState.copy(
-                        loadingStateEvent = Pair(
+                        loadingState = Pair(
                             first = EMPTY_STATE,
                             second = LoadingState.PROCESSING,
                         ),
@@ -89,32 +89,32 @@ class ReferralLibMyReferralsViewModel :
             is ReferralLibMyReferralsEvent.OnMyReferralListAvailable -> {
                 // Stores the latest PagingData and marks the referral list as completed.
                 currentState.copy(
-                    loadingStateEvent = Pair(
+                    loadingState = Pair(
                         first = GET_MY_REFERRALS,
                         second = LoadingState.COMPLETED,
                     ),
-                    myReferralUserList = event.users,
+                    users = event.users,
                 )
             }
 
             is ReferralLibMyReferralsEvent.OnMyReferralPageDetailsAvailable -> {
                 currentState.copy(
-                    loadingStateEvent = Pair(
+                    loadingState = Pair(
                         first = GET_MY_REFERRALS_DETAILS_INFO,
                         second = LoadingState.COMPLETED,
                     ),
-                    myReferralListInfo = event.programInfo,
+                    leaderboardProgramInfo = event.programInfo,
                 )
             }
 
             is ReferralLibMyReferralsEvent.OnMyReferralPageDetailsFailure -> {
                 // Keeps the error message and flags the details-info request as failed.
                 currentState.copy(
-                    loadingStateEvent = Pair(
+                    loadingState = Pair(
                         first = GET_MY_REFERRALS_DETAILS_INFO,
                         second = LoadingState.ERROR,
                     ),
-                    myReferralListError = event.errorMessage,
+                    errorMessage = event.errorMessage,
                 )
             }
         }
@@ -143,7 +143,7 @@ class ReferralLibMyReferralsViewModel :
             // These are the request parameters passed to every paging source. Either value may be
             // null, since the map holds String? values.
             val myReferralsPagingData =
-                hashMapOf<String, String?>(
+                hashMapOf<String, Any>(
                     "userId" to ReferralLibManager.baseAppUserId,
                     "packageName" to ReferralLibManager.baseAppPackageName,
                 )
@@ -164,7 +164,7 @@ class ReferralLibMyReferralsViewModel :
                 // callback sends the program info into the reducer, which marks the details info
                 // as completed.
                 ReferralLibMyReferralsPagingSource(ReferralLibRetroClient.MY_REFERRALS_API_SERVICE, myReferralsPagingData) { programInfo ->
-                    _state.handleEvent(ReferralLibMyReferralsEvent.OnMyReferralPageDetailsAvailable(programInfo))
+                    _state.handleEvent(ReferralLibMyReferralsEvent.OnMyReferralPageDetailsAvailable(programInfo, null))
                 }
             }.flow
         }

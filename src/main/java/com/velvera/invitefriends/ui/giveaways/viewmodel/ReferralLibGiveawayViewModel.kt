@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class ReferralLibGiveawayViewModel: ReferralLibAdvanceBaseViewModel<ReferralLibGiveawayEvent, ReferralLibGiveawayUiState>(
-    reducedState = ReferralLibGiveawayUiState.defaultValue
+    defaultUiState = ReferralLibGiveawayUiState.defaultValue
 ) , CoroutineScope {
 
     /**
@@ -82,7 +82,7 @@ class ReferralLibGiveawayViewModel: ReferralLibAdvanceBaseViewModel<ReferralLibG
             is ReferralLibGiveawayEvent.OnGiveawayReady -> {
                 currentState.copy(loadingState = LoadingType.GET_GIVEAWAY_INFO to LoadingState.COMPLETED,
                     giveawayInfo = event.giveaway,
-                    pageInfo = event.giveawayPageInfo
+                    giveawayPageDetails = event.giveawayPageInfo
                 )
             }
             is ReferralLibGiveawayEvent.OnGiveawayError -> {
@@ -149,14 +149,14 @@ class ReferralLibGiveawayViewModel: ReferralLibAdvanceBaseViewModel<ReferralLibG
     private fun getGiveawayInfo() {
         // The request identifies the host app's user and package.
         val requestItem = HashMap<String, Any>().apply {
-            put("userId", ReferralLibManager.getBaseAppUserId())
-            put("packageName", ReferralLibManager.getBaseAppPackageName())
+            put("userId", ReferralLibManager.baseAppUserId)
+            put("packageName", ReferralLibManager.baseAppPackageName)
         }
 
         viewModelScope.launch {
             ReferralLibGiveawayRepository.getOtherGiveaways(
                 requestItem,
-                coroutineContext = Dispatchers.IO
+                dispatcher = Dispatchers.IO
             ).flatMapConcat {
                 if(it != null) {
                     when(it.code) {
@@ -179,7 +179,7 @@ class ReferralLibGiveawayViewModel: ReferralLibAdvanceBaseViewModel<ReferralLibG
                         get_state().handleEvent(
                             ReferralLibGiveawayEvent.OnGiveawayReady(
                                 value.current,
-                                null
+                                value.pageDetails
                             )
                         )
                     } else {
@@ -195,9 +195,8 @@ class ReferralLibGiveawayViewModel: ReferralLibAdvanceBaseViewModel<ReferralLibG
      * Exposes the same state flow the reducer writes to, so the UI can observe states and send
      * events through handleEvent.
      */
-    fun getGiveawayState(): StateReducerFlow<ReferralLibGiveawayUiState, ReferralLibGiveawayEvent> {
-        return get_state()
-    }
+    val giveawayState: StateReducerFlow<ReferralLibGiveawayUiState, ReferralLibGiveawayEvent>
+        get() = get_state()
 
     private fun addJobToRequest() {
         viewModelScope.launch {

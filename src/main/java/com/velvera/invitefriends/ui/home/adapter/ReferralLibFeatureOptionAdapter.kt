@@ -40,7 +40,7 @@ class ReferralLibFeatureOptionAdapter(
                     view,
                     position,
                     1,
-                    bundle
+                    *bundle
                 )
             }
         }

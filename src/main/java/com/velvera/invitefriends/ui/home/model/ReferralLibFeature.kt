@@ -31,20 +31,20 @@ data class ReferralLibFeature(
     fun getImageResource() : String? {
         return when (menuType) {
             ReferralFeatureType.GIVEAWAYS -> {
-                ReferralLibManager.getReferralBaseConfig()?.precacheResource?.menuGiveawayUrl
+                ReferralLibManager.referralBaseConfig?.precacheResource?.menuGiveawayUrl
             }
 
             ReferralFeatureType.LEADERBOARD -> {
-                ReferralLibManager.getReferralBaseConfig()?.precacheResource?.menuLeaderBoardUrl
+                ReferralLibManager.referralBaseConfig?.precacheResource?.menuLeaderBoardUrl
             }
 
             ReferralFeatureType.MILESTONE -> {
-                ReferralLibManager.getReferralBaseConfig()?.precacheResource?.menuMileStoreUrl
+                ReferralLibManager.referralBaseConfig?.precacheResource?.menuMileStoreUrl
             }
 
             else -> {
                 // Reached only by CONTENT_CREATOR; the other types have their own branches.
-                ReferralLibManager.getReferralBaseConfig()?.precacheResource?.menuContentCreator
+                ReferralLibManager.referralBaseConfig?.precacheResource?.menuContentCreator
             }
         }
     }

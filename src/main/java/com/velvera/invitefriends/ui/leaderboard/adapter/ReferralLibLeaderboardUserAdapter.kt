@@ -55,7 +55,7 @@ class ReferralLibLeaderboardUserAdapter :
                     // If the bound user or its redirection URL is null, the tap does nothing.
                     mBinding.user?.let {
                         it.appRedirectionUrl?.let { appUrl ->
-                            ReferralLibViewUtil.openAppInPlayStore(appUrl, v.context)
+                            with(ReferralLibViewUtil) { appUrl.openAppInPlayStore(v.context) }
                         }
                     }
                 }

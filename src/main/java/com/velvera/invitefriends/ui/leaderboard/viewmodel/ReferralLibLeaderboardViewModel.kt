@@ -64,14 +64,14 @@ internal class ReferralLibLeaderboardViewModel :
             // EMPTY_STATE as processing instead.
             if (event.isInitialLoad) {
                 currentState.copy(
-                    referralLibProgressLoader = Pair(
+                    loadingState = Pair(
                         LoadingType.GET_LEADERBOARD_DETAILS_INFO,
                         LoadingState.PROCESSING
                     )
                 )
             } else {
                 currentState.copy(
-                    referralLibProgressLoader = Pair(
+                    loadingState = Pair(
                         LoadingType.EMPTY_STATE,
                         LoadingState.PROCESSING
                     )
@@ -83,7 +83,7 @@ internal class ReferralLibLeaderboardViewModel :
             // Replaces the loader pair with users-completed and stores the latest PagingData,
             // which already excludes ranks 1 to 3.
             currentState.copy(
-                referralLibProgressLoader = Pair(
+                loadingState = Pair(
                     LoadingType.GET_LEADERBOARD_USERS,
                     LoadingState.COMPLETED
                 ),
@@ -95,11 +95,11 @@ internal class ReferralLibLeaderboardViewModel :
             // The list in this event keeps growing while the filter runs, so the last event for a
             // page holds every top ranker found so far.
             currentState.copy(
-                referralLibProgressLoader = Pair(
+                loadingState = Pair(
                     LoadingType.GET_LEADERBOARD_TOP_3,
                     LoadingState.COMPLETED
                 ),
-                top3Users = event.top3Users
+                top3Users = event.top3Users?.toList()
             )
         }
 
@@ -107,11 +107,11 @@ internal class ReferralLibLeaderboardViewModel :
             // Sent from the paging source's callback, so it can arrive before or after the
             // user-list events.
             currentState.copy(
-                referralLibProgressLoader = Pair(
+                loadingState = Pair(
                     LoadingType.GET_LEADERBOARD_DETAILS_INFO,
                     LoadingState.COMPLETED
                 ),
-                programInfo = event.programInfo,
+                leaderboardProgramInfo = event.programInfo,
             )
         }
 
@@ -119,11 +119,11 @@ internal class ReferralLibLeaderboardViewModel :
             // Records the message and flags the details-info loader as failed. The users and
             // top3Users fields keep their current values.
             currentState.copy(
-                referralLibProgressLoader = Pair(
+                loadingState = Pair(
                     LoadingType.GET_LEADERBOARD_DETAILS_INFO,
                     LoadingState.ERROR
                 ),
-                error = event.errorMessage
+                errorMessage = event.errorMessage
             )
         }
     }
@@ -131,8 +131,8 @@ internal class ReferralLibLeaderboardViewModel :
     private fun getLeaderboardDetails() {
         viewModelScope.launch {
             delay(50L)
-            val params = hashMapOf<String, Any>("userId" to ReferralLibManager.getBaseAppUserId())
-            params["packageName"] = ReferralLibManager.getBaseAppPackageName()
+            val params = hashMapOf<String, Any>("userId" to ReferralLibManager.baseAppUserId)
+            params["packageName"] = ReferralLibManager.baseAppPackageName
             viewModelScope.launch {
                 Pager(
                     config = PagingConfig(
@@ -143,12 +143,12 @@ internal class ReferralLibLeaderboardViewModel :
                     ),
                     pagingSourceFactory = {
                         ReferralLibLeaderboardPagingSource(
-                            apiService = ReferralLibRetroClient.LEADERBOARD_API_SERVICE,
-                            sharedParameters = params,
-                            onProgramInfoAvailable = { programInfo ->
+                            repo = ReferralLibRetroClient.LEADERBOARD_API_SERVICE,
+                            requestParam = params,
+                            otherInfo = { programInfo ->
                                 _state.handleEvent(
                                     ReferralLibLeaderboardEvent
-                                        .OnLeaderboardDetailsAvailable(programInfo)
+                                        .OnLeaderboardDetailsAvailable(programInfo, null)
                                 )
                             }
                         )
@@ -207,8 +207,8 @@ internal class ReferralLibLeaderboardViewModel :
     private fun leaderboardRepoFlow(): Flow<PagingData<ReferralLibLeaderBoardUser>> {
         // The map is built once per call and shared by every paging source this Pager creates,
         // including those made after an invalidation.
-        val params = hashMapOf<String, Any>("userId" to ReferralLibManager.getBaseAppUserId())
-        params["packageName"] = ReferralLibManager.getBaseAppPackageName()
+        val params = hashMapOf<String, Any>("userId" to ReferralLibManager.baseAppUserId)
+        params["packageName"] = ReferralLibManager.baseAppPackageName
         // Pages hold 20 items and placeholders are off. Once 20 items are loaded, reading the item
         // at index 15 comes within the prefetch distance of 5, so items 21 to 40 are requested.
         // The returned flow is cold and starts loading only when it is collected.
@@ -221,12 +221,12 @@ internal class ReferralLibLeaderboardViewModel :
             ),
             pagingSourceFactory = {
                 ReferralLibLeaderboardPagingSource(
-                    apiService = ReferralLibRetroClient.LEADERBOARD_API_SERVICE,
-                    sharedParameters = params,
-                    onProgramInfoAvailable = { programInfo ->
+                    repo = ReferralLibRetroClient.LEADERBOARD_API_SERVICE,
+                    requestParam = params,
+                    otherInfo = { programInfo ->
                         _state.handleEvent(
                             ReferralLibLeaderboardEvent
-                                .OnLeaderboardDetailsAvailable(programInfo)
+                                .OnLeaderboardDetailsAvailable(programInfo, null)
                         )
                     }
                 )

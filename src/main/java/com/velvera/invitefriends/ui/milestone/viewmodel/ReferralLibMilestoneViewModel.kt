@@ -95,7 +95,7 @@ class ReferralLibMilestoneViewModel:
             is ReferralLibMilestoneEvent.OnMilestoneLevelRewardClaimed -> {
                 currentState.copy(
                     loadingState = LoadingType.GET_MILESTONE_LEVEL_REWARD to LoadingState.COMPLETED,
-                    earningInfo = event.earningInfo
+                    milestoneLevelReward = event.earningInfo
                 )
             }
 
@@ -130,8 +130,8 @@ class ReferralLibMilestoneViewModel:
      */
     private fun getMilestoneInfo(){
         val map = HashMap<String, Any>()
-        map["userId"] = ReferralLibManager.getBaseAppUserId()
-        map["packageName"] = ReferralLibManager.getBaseAppPackageName()
+        map["userId"] = ReferralLibManager.baseAppUserId
+        map["packageName"] = ReferralLibManager.baseAppPackageName
 
         viewModelScope.launch {
             // Only a response with code 200 yields its data; anything else becomes null.
@@ -155,8 +155,8 @@ class ReferralLibMilestoneViewModel:
     private fun claimMilestoneLevelReward(milestoneLevel: Int){
 
         val map = HashMap<String, Any>()
-        map["userId"] = ReferralLibManager.getBaseAppUserId()
-        map["packageName"] = ReferralLibManager.getBaseAppPackageName()
+        map["userId"] = ReferralLibManager.baseAppUserId
+        map["packageName"] = ReferralLibManager.baseAppPackageName
         map["milestoneIndex"] = milestoneLevel
 
         viewModelScope.launch {

@@ -1,0 +1,34 @@
+/*
+ * Turns Retrofit calls into envelope models so callers never see an exception. A throwing call, a
+ * non-2xx status or an empty body each become an Error model with a code and a message.
+ */
+package com.velvera.invitefriends.shared.network.data
+
+import java.io.IOException
+import retrofit2.Response
+
+abstract class ReferralLibBaseApiResponse {
+
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<ReferralLibObjectBaseModel<T>>): ReferralLibObjectBaseModel<T> {
+        val response = try {
+            apiCall()
+        } catch (e: Exception) {
+            return error(400, errorMessage(e))
+        }
+        return try {
+            if (response.isSuccessful) {
+                response.body() ?: error(response.code(), "Something went wrong")
+            } else {
+                error(response.code(), "Something went wrong (${response.code()})")
+            }
+        } catch (e: Exception) {
+            error(400, errorMessage(e))
+        }
+    }
+
+    fun <T> error(errorCode: Int, errorMessage: String): ReferralLibObjectBaseModel<T> =
+        ReferralLibObjectBaseModel.Error(errorCode, errorMessage, null)
+
+    private fun errorMessage(e: Exception): String =
+        if (e is IOException) "Server is unreachable, please try again later." else e.message ?: "Something went wrong"
+}
