@@ -31,7 +31,7 @@ object ReferralLibManager {
      * This must be assigned before getLocalCacheHelper is called. Otherwise reading a lateinit
      * property throws UninitializedPropertyAccessException.
      */
-    lateinit var localCacheHelper: WeakReference<ReferralLocalCache>
+    internal lateinit var localCacheHelper: WeakReference<ReferralLocalCache>
 
     //public variables
     var referralBaseConfig: ReferralConfig? = null

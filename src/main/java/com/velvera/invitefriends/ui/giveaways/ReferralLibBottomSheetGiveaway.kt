@@ -274,7 +274,7 @@ class ReferralLibBottomSheetGiveaway :
             val giveawayAvailable = ReferralLibManager.getLocalCacheHelper()?.getLatestPreviousJoinedEntries()?.any { !it.wasPopupShown } ?: false
             if (giveawayAvailable) {
                 val popupState = ReferralLibManager.getLocalCacheHelper()?.getLatestPreviousJoinedEntries()?.firstOrNull { !it.wasPopupShown }
-                val item = mBinding.previousGiveawayAdapter?.items?.firstOrNull {
+                val item = mBinding.previousGiveawayAdapter?.getItems()?.firstOrNull {
                     it.giveawayId?.equals(popupState?.giveawayId, ignoreCase = true) == true
                 }
                 // If that entry is not among the loaded past giveaways, no popup is shown.
@@ -407,10 +407,9 @@ class ReferralLibBottomSheetGiveaway :
     @SuppressLint("ClickableViewAccessibility")
     fun setListProperties() {
         val listPastGiveaways = mBinding.listPastGiveaways
-        listPastGiveaways.itemViewCacheSize = 4
+        listPastGiveaways.setItemViewCacheSize(4)
         listPastGiveaways.layoutManager = ProminentLayoutManager(
             requireContext(),
-            initialScrollDistance = 0f,
         )
         snapHelper.apply {
             listPastGiveaways.addOnScrollListener(

@@ -353,7 +353,7 @@ internal class ReferralLibHomeFragment :
                         // Needs the adapter to exist; the first MILESTONE item in it is opened,
                         // and nothing happens otherwise.
                         mBinding?.getAdapter()?.let { adapter ->
-                            adapter.items.find {
+                            adapter.getItems().find {
                                 it.menuType == ReferralLibFeature.ReferralFeatureType.MILESTONE
                             }?.let {
                                 showMileStone(it, childFragmentManager)

@@ -48,7 +48,7 @@ abstract class ReferralLibBottomSheetCoreFragment<VDB : ViewDataBinding>(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = bindingFactory.invoke(inflater)
-        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.setLifecycleOwner(viewLifecycleOwner)
         return mBinding.root
     }
 

@@ -10,7 +10,7 @@ import com.velvera.invitefriends.ui.contentcreator.model.ReferralLibContentCreat
 
 // Content Creator screen events.
 
-internal sealed class ReferralLibContentCreatorEvent : ReferralLibViewIntent {
+sealed class ReferralLibContentCreatorEvent : ReferralLibViewIntent {
     /**
      * The flag is the only payload; what differs between an initial load and a repeat request is
      * decided wherever this event is handled.

@@ -91,7 +91,7 @@ class ReferralLibContentCreatorViewModel :
     private fun getContentCreatorProgramInfo(){
         // The request map holds the host app's user id and package name, read from
         // ReferralLibManager at the moment the request is made.
-        val inputMap = mutableMapOf<String, Any?>()
+        val inputMap = mutableMapOf<String, Any>()
         inputMap.put("userId", ReferralLibManager.baseAppUserId)
         inputMap.put("packageName", ReferralLibManager.baseAppPackageName)
         viewModelScope.launch {
@@ -128,7 +128,7 @@ class ReferralLibContentCreatorViewModel :
 
 
     private fun submitContentLink(contentUrl: String){
-        val inputMap = mutableMapOf<String, Any?>()
+        val inputMap = mutableMapOf<String, Any>()
         inputMap.put("userId", ReferralLibManager.baseAppUserId)
         inputMap.put("packageName", ReferralLibManager.baseAppPackageName)
         // The submit map is the same user id and package name as the info request, plus the

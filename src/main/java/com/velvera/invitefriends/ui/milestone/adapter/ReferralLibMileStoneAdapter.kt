@@ -177,7 +177,7 @@ class ReferralLibMileStoneAdapter(
 
         // An unreached milestone clears every segment, so no selected state is left over from a
         // recycled row.
-        if (!item.isMilestoneReached) {
+        if (!item.isMilestoneReached()) {
             holder.mBinding.ivProgressRightTop.isSelected = false
             holder.mBinding.ivProgressRightBottom.isSelected = false
             holder.mBinding.ivProgressLeftTop.isSelected = false
