@@ -106,9 +106,7 @@ public class ReferralLibRowPreviousGiveawayBindingImpl extends ReferralLibRowPre
         com.velvera.invitefriends.ui.giveaways.model.ReferralLibGiveaway giveaway = mGiveaway;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (giveaway != null) {
-                this.ivGiveaway.setImageResource(giveaway.getIcon());
-            }
+            this.ivGiveaway.setImageResource(giveaway != null && giveaway.getIcon() != 0 ? giveaway.getIcon() : R.drawable.icon_referral_placeholder);
             com.velvera.invitefriends.utility.ReferralLibBindingAdaptersUtil.setTextValue(this.txtGiveawayName, giveaway != null ? giveaway.getGiveawayName() : null);
             com.velvera.invitefriends.utility.ReferralLibBindingAdaptersUtil.setTextValue(this.txtPrize, giveaway != null ? giveaway.getPrize() : null);
             com.velvera.invitefriends.utility.ReferralLibBindingAdaptersUtil.setTextValue(this.txtWinnerName, giveaway != null ? giveaway.getWinnerName() : null);

@@ -107,7 +107,7 @@ object ReferralLibRetroClient {
      */
     fun getRetrofitInstance(): Retrofit {
         if (!this::retrofit.isInitialized) {
-            retrofit = Retrofit.Builder().baseUrl("https://sample-host.example").client(client).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build()
+            retrofit = Retrofit.Builder().baseUrl(System.getProperty("referral.api.url", "https://sample-host.example")).client(client).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build()
         }
         return retrofit
     }

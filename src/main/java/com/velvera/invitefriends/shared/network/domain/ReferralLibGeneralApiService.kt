@@ -12,6 +12,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 @Keep
+@JvmSuppressWildcards
 interface ReferralLibGeneralApiService {
 
     @POST("getReferralParams")

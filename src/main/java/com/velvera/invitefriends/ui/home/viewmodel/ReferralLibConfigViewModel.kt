@@ -3,7 +3,8 @@
  * (referral params, then establishing the referral or pairing the users), as a reducer over
  * ReferralLibBaseConfigEvent. Each request event launches its backend call and returns the
  * PROCESSING state; the outcome comes back as its own event. A loaded base config is also kept
- * in ReferralLibManager.referralBaseConfig, where the screens read it.
+ * in ReferralLibManager.referralBaseConfig, where the screens read it, and its module switches
+ * decide which home menu entries are enabled.
  */
 package com.velvera.invitefriends.ui.home.viewmodel
 
@@ -15,6 +16,7 @@ import com.velvera.invitefriends.shared.model.Params
 import com.velvera.invitefriends.shared.network.client.ReferralLibRetroClient
 import com.velvera.invitefriends.shared.network.data.ReferralLibObjectBaseModel
 import com.velvera.invitefriends.ui.home.event.ReferralLibBaseConfigEvent
+import com.velvera.invitefriends.ui.home.model.ReferralLibFeature
 import com.velvera.invitefriends.ui.home.state.ReferralLibBaseConfigUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,11 +70,23 @@ class ReferralLibConfigViewModel :
                 currentState.copy(loadingState = LoadingType.GET_HOME_CONFIG to processing)
             }
 
-            is ReferralLibBaseConfigEvent.OnHomeConfigAvailable -> currentState.copy(
-                loadingState = LoadingType.GET_HOME_CONFIG to
-                        if (isHomeConfigReload) ReferralLibAdvanceBaseViewModel.LoadingState.RELOAD else completed,
-                homeConfig = event.homeConfig
-            )
+            is ReferralLibBaseConfigEvent.OnHomeConfigAvailable -> {
+                // A menu entry is offered only while the base config's switch for its section is on.
+                val modules = ReferralLibManager.referralBaseConfig?.moduleConfig
+                event.homeConfig.menuData?.menuItems?.forEach {
+                    it.isFeatureEnabled = when (it.menuType) {
+                        ReferralLibFeature.ReferralFeatureType.GIVEAWAYS -> modules?.areGiveawaysEnabled == true
+                        ReferralLibFeature.ReferralFeatureType.LEADERBOARD -> modules?.isLeaderboardEnabled == true
+                        ReferralLibFeature.ReferralFeatureType.MILESTONE -> modules?.areMilestonesEnabled == true
+                        ReferralLibFeature.ReferralFeatureType.CONTENT_CREATOR -> modules?.isContentCreatorSectionEnabled == true
+                    }
+                }
+                currentState.copy(
+                    loadingState = LoadingType.GET_HOME_CONFIG to
+                            if (isHomeConfigReload) ReferralLibAdvanceBaseViewModel.LoadingState.RELOAD else completed,
+                    homeConfig = event.homeConfig
+                )
+            }
 
             is ReferralLibBaseConfigEvent.OnHomeConfigFailure ->
                 currentState.copy(loadingState = LoadingType.GET_HOME_CONFIG to error, errorMessage = event.message)

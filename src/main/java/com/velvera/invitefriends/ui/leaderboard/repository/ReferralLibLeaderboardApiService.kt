@@ -8,6 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 @Keep
+@JvmSuppressWildcards
 interface ReferralLibLeaderboardApiService {
 
     @POST("getLeaderboard")

@@ -9,6 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 @Keep
+@JvmSuppressWildcards
 interface ReferralLibMilestoneApiService {
 
     @POST("getMilestonesState")
