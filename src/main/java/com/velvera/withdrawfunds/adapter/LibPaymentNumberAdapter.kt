@@ -15,7 +15,7 @@ class LibPaymentNumberAdapter(private var mArrayList: ArrayList<String>) :
     /**
      * Read once when the adapter is created. Every row binds this same config, which may be null.
      */
-    val config: LibWithdrawConfig? = LibraryDataHelper.getWithdrawConfig()
+    val config: LibWithdrawConfig? = LibraryDataHelper.withdrawConfig
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = LibItemPaymentNumberBinding.inflate(

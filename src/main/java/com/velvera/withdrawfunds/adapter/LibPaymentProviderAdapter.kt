@@ -53,7 +53,7 @@ class LibPaymentProviderAdapter(
     ) : RecyclerView.ViewHolder(mBinding.root) {
         fun bind(data: LibWithdrawOption, position: Int) {
             mBinding.data = data
-            mBinding.config = LibraryDataHelper.getWithdrawConfig()
+            mBinding.config = LibraryDataHelper.withdrawConfig
             mBinding.executePendingBindings()
             if (data.isSelected == true) {
                 // Set during bind, so the value reflects the most recently bound selected row. If
@@ -63,9 +63,9 @@ class LibPaymentProviderAdapter(
                 // its color is null, with all four corner radii set to 30f.
                 LibBindingAdaptersUtil.setBackgroundShape(
                     mBinding.mainLayout,
-                    LibraryDataHelper.getWithdrawConfig()?.markedWithdrawnOptionColor
+                    LibraryDataHelper.withdrawConfig?.markedWithdrawnOptionColor
                         ?: "#572A93",
-                    LibraryDataHelper.getWithdrawConfig()?.markedWithdrawnOptionColor
+                    LibraryDataHelper.withdrawConfig?.markedWithdrawnOptionColor
                         ?: "#572A93", 30f, 30f, 30f, 30f
                 )
             } else {

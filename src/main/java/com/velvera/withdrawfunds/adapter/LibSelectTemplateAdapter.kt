@@ -42,7 +42,7 @@ class LibSelectTemplateAdapter(
     ) {
         val model = mArrayList[position]
         holder.mBinding.data = model
-        holder.mBinding.config = LibraryDataHelper.getWithdrawConfig()
+        holder.mBinding.config = LibraryDataHelper.withdrawConfig
         // Selection is matched by key, not by reference, so an equal-key item from a fresh list
         // still shows as selected.
         if (mSelected != null) {

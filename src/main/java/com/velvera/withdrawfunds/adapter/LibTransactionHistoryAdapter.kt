@@ -44,7 +44,7 @@ class LibTransactionHistoryAdapter(
 
     // Despite its name, this holds the whole withdraw config, or null. It also supplies the status
     // images below.
-    val lastTransactionCellBackgroundColor = LibraryDataHelper.getWithdrawConfig()
+    val lastTransactionCellBackgroundColor = LibraryDataHelper.withdrawConfig
 
     holder.mBinding.config = lastTransactionCellBackgroundColor
     // Color.parseColor runs only when the config value is non-empty. Otherwise the card falls back

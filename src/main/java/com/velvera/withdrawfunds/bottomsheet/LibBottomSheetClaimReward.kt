@@ -84,13 +84,13 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
         mViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(
-                LibController.getInstance()
+                LibController.instance
             )
         ).get(LibWithdrawViewModel::class.java)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // they never touch a stale binding.
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, this::onApiProgress)
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, this::onApiError)
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
+        mViewModel?.apiError?.observe(viewLifecycleOwner, this::onApiError)
         mViewModel?.rewardFromShareWithCodeApiResponse?.observe(viewLifecycleOwner, this::onRewardFromShareWithCodeResponse)
     }
 

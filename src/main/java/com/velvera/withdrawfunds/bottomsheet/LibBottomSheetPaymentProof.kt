@@ -63,8 +63,8 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, L
 
     private fun initUi() {
         setExpanded(true)
-        binding.info = LibraryDataHelper.getWithdrawInfo()
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.info = LibraryDataHelper.withdrawInfo
+        binding.config = LibraryDataHelper.withdrawConfig
         setPaymentNumberAdapter(binding.info)
         setupAdapter()
         // Must run after setupAdapter, because onNewPageCall and the observers rely on
@@ -105,8 +105,8 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, L
         // sheet starts with a fresh one.
         mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(LibController!!.getInstance()!!)).get(LibWithdrawViewModel::class.java)
 
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner) { onApiProgress(it) }
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner) { onApiError(it) }
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner) { onApiProgress(it) }
+        mViewModel?.apiError?.observe(viewLifecycleOwner) { onApiError(it) }
         mViewModel?.proofOfPayments?.observe(viewLifecycleOwner) {
             onProofOfPayment(it)
         }

@@ -73,12 +73,12 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         ).get(LibWithdrawViewModel::class.java)
         // Observers use the view lifecycle, so they stop when the view is destroyed even if the
         // sheet object is kept.
-        mViewModel?.apiProgressMulti_2?.observe(this.viewLifecycleOwner, this::onApiProgress)
-        mViewModel?.apiError_2?.observe(this.viewLifecycleOwner, this::onApiError)
+        mViewModel?.apiProgressMulti?.observe(this.viewLifecycleOwner, this::onApiProgress)
+        mViewModel?.apiError?.observe(this.viewLifecycleOwner, this::onApiError)
         mViewModel?.historyApiResponse?.observe(this.viewLifecycleOwner, this::onMyHistoryDataResponse)
         // The history request is posted 300 ms after setup, so the observers above are already
         // attached when the first progress and result values arrive.

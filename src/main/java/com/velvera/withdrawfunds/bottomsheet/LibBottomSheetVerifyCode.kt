@@ -160,13 +160,13 @@ class LibBottomSheetVerifyCode : LibBaseBottomSheet(), View.OnClickListener {
     private fun initViewModel() {
 
         mViewModel = ViewModelProvider(
-            this, ViewModelProvider.AndroidViewModelFactory(LibController.getInstance())
+            this, ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         ).get(LibWithdrawViewModel::class.java)
 
         // Observers use viewLifecycleOwner so callbacks stop when the view is destroyed, before
         // binding would point at a dead view.
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, this::onApiProgress)
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, this::onApiError)
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
+        mViewModel?.apiError?.observe(viewLifecycleOwner, this::onApiError)
         mViewModel?.sendCodeApiResponse?.observe(viewLifecycleOwner, this::onSendCodeResponse)
         mViewModel?.codeVerifyApiResponse?.observe(viewLifecycleOwner, this::onVerifyCodeResponse)
 

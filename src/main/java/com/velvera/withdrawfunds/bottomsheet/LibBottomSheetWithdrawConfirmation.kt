@@ -73,7 +73,7 @@ class LibBottomSheetWithdrawConfirmation : LibBaseBottomSheet(), View.OnClickLis
 
     private fun initUi() {
         setExpanded(false)
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.config = LibraryDataHelper.withdrawConfig
         // The pattern always keeps two decimals and at least one integer digit, so 5 shows as
         // "5.00 USD" and 0.456 as "0.46 USD".
         binding.txtAmount.text = "${DecimalFormat("#0.00").format(amount)} USD".format()

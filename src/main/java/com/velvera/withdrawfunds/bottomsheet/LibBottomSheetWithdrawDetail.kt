@@ -57,14 +57,14 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
     private fun initUi() {
         setExpanded(true)
         initViewModel()
-        val withdrawInfo = LibraryDataHelper.getWithdrawInfo()
+        val withdrawInfo = LibraryDataHelper.withdrawInfo
         binding.info = withdrawInfo
         binding.withdrawOption = withdrawOption
-        val config = LibraryDataHelper.getWithdrawConfig()
+        val config = LibraryDataHelper.withdrawConfig
         binding.config = config
         binding.btnWithdraws.setOnClickListener(this)
         binding.imgBack.setOnClickListener(this)
-        if (withdrawOption?.isSecondaryFieldNeeded == true) {
+        if (withdrawOption?.isSecondaryFieldNeeded() == true) {
             binding.layoutSecondaryName.show()
             binding.edtSecondaryName.show()
         } else {
@@ -82,14 +82,14 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
         // fragment and is built anew each time the sheet opens.
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         ).get(
             LibWithdrawViewModel::class.java
         )
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed even if the
         // fragment stays.
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, { onApiProgress(it) })
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, { onApiError(it) })
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, { onApiProgress(it) })
+        mViewModel?.apiError?.observe(viewLifecycleOwner, { onApiError(it) })
         mViewModel?.withdrawApiResponse?.observe(viewLifecycleOwner, { onWithdrawResponse(it) })
     }
 
@@ -126,7 +126,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
         try {
             if (result?.data != null) {
                 mViewModel?.updateUsersCurrentBalance(result.data?.amount ?: 0.00)
-                binding.info = LibraryDataHelper.getWithdrawInfo()
+                binding.info = LibraryDataHelper.withdrawInfo
                 openSuccessDialog(result.data?.amount ?: 0.0)
             } else if (result != null) {
                 verifyCode()
@@ -204,7 +204,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
         hashMap["cryptoEmail"] = binding.edtEmail.getTrimText()
         // the amount is sent in hundredths
         hashMap["moneyRequestedInCoins"] = (binding.edtAmount.getTrimText().toDouble() * 100).toInt()
-        if (binding.withdrawOption?.isSecondaryFieldNeeded == true) {
+        if (binding.withdrawOption?.isSecondaryFieldNeeded() == true) {
             hashMap["secondaryField"] = binding.edtSecondaryName.getTrimText()
         }
         mViewModel?.withdrawAmount(hashMap)
@@ -223,7 +223,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
             } else if (LibValidator.isEmptyFieldValidate(binding.edtAmount.getTrimText())) {
                 toast("${getString(R.string.lib_please_enter_your_withdraw_amount)}")
                 isValid = false
-            } else if (binding.edtAmount.getTrimText().toDouble() > LibraryDataHelper.getWithdrawInfo()?.userBalance?.toDouble() ?: 0.0) {
+            } else if (binding.edtAmount.getTrimText().toDouble() > LibraryDataHelper.withdrawInfo?.userBalance?.toDouble() ?: 0.0) {
                 toast("${getString(R.string.lib_insufficient_wallet_balance)}")
                 isValid = false
             } else if (binding.withdrawOption != null && binding.edtAmount.getTrimText().isNotEmpty() && binding.withdrawOption?.minWithdrawAmount != null && binding.edtAmount.getTrimText().toDouble() < binding.withdrawOption?.minWithdrawAmount?.toDouble() ?: 0.0) {
@@ -232,7 +232,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
             }
             // The secondary field is checked outside the chain, so its toast can show as well as
             // one from the chain above.
-            if (binding.withdrawOption?.isSecondaryFieldNeeded == true && LibValidator.isEmptyFieldValidate(binding.edtSecondaryName.getTrimText())) {
+            if (binding.withdrawOption?.isSecondaryFieldNeeded() == true && LibValidator.isEmptyFieldValidate(binding.edtSecondaryName.getTrimText())) {
                 toast("${getString(R.string.lib_please_enter_your)} ${binding.withdrawOption?.secondaryInputName}")
                 isValid = false
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.facebook.FacebookSdk
 import com.velvera.withdrawfunds.utility.LibNetworkManager
 
-class LibController : Application(), LifecycleObserver {
+open class LibController : Application(), LifecycleObserver {
     companion object {
         /**
          * Set in onCreate before anything else runs, so other code can read it only once the
@@ -16,7 +16,7 @@ class LibController : Application(), LifecycleObserver {
         lateinit var instance: LibController
         private val TAG = LibController::class.java.name
         /**
-         * Never assigned here; reading it before setLibraryPreviousNetworkState is called throws
+         * Never assigned here; reading it before libraryPreviousNetworkState is set throws
          * UninitializedPropertyAccessException.
          */
         lateinit var networkState: LibNetworkManager.NetworkState
@@ -29,14 +29,12 @@ class LibController : Application(), LifecycleObserver {
         FacebookSdk.sdkInitialize(this)
     }
 
-    fun setLibraryPreviousNetworkState(reconnected: LibNetworkManager.NetworkState) {
-        networkState=reconnected
-    }
-
     /**
-     * Throws if no state has been stored yet, since networkState is lateinit.
+     * Throws on read if no state has been stored yet, since networkState is lateinit.
      */
-    fun getLibraryPreviousNetworkState(): LibNetworkManager.NetworkState {
-        return networkState
-    }
+    var libraryPreviousNetworkState: LibNetworkManager.NetworkState
+        get() = networkState
+        set(reconnected) {
+            networkState = reconnected
+        }
 }

@@ -65,7 +65,7 @@ class LibCollectRewardDialog : LibBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.config = LibraryDataHelper.withdrawConfig
 
         binding.imgClose.setOnClickListener(this)
         binding.btnClose.setOnClickListener(this)

@@ -74,7 +74,7 @@ class LibProofDetailDialog : LibBaseDialog(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
         binding.data = proofOfPayment
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.config = LibraryDataHelper.withdrawConfig
         binding.btnClose.setOnClickListener(this)
     }
 

@@ -177,8 +177,8 @@ class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener,
         )[LibWithdrawViewModel::class.java]
 
         mViewModel?.apply {
-            apiProgressMulti_2?.observe(viewLifecycleOwner, ::onApiProgress)
-            apiError_2?.observe(viewLifecycleOwner, ::onApiError)
+            apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
+            apiError?.observe(viewLifecycleOwner, ::onApiError)
             templatesApiResponse?.observe(viewLifecycleOwner, ::onShareTemplates)
             sharePaymentApiResponse?.observe(viewLifecycleOwner, ::onSharePayment)
             cancelSharePaymentApiResponse?.observe(viewLifecycleOwner, ::onCancelSharePayment)

@@ -99,7 +99,7 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
         // Click handling is wired through data binding, so views need no individual listeners
         // here.
         binding.clickListener = this
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.config = LibraryDataHelper.withdrawConfig
         initViewModel()
 
     }
@@ -111,15 +111,15 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
         mViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(
-                LibController.getInstance()
+                LibController.instance
             )
         )[LibWithdrawViewModel::class.java]
 
 
         // Observing with viewLifecycleOwner drops these observers when the dialog's view is
         // destroyed.
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, ::onApiProgress)
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, ::onApiError)
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
+        mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
 
         mViewModel?.cancelSharePaymentApiResponse?.observe(
             viewLifecycleOwner,

@@ -60,7 +60,7 @@ class LibSharePaymentDialog : LibBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.config = LibraryDataHelper.withdrawConfig
         // Only imgClose gets a listener, so the binding's other views are not clickable through
         // this class.
         binding.imgClose.setOnClickListener(this)

@@ -62,7 +62,7 @@ class LibSharingRewardDialog : LibBaseDialog(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Config may be absent, so the layout has to cope with a null value.
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.config = LibraryDataHelper.withdrawConfig
         binding.imgClose.setOnClickListener(this)
         binding.btnClose.setOnClickListener(this)
     }

@@ -104,17 +104,17 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
         mViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(
-                LibController.getInstance()
+                LibController.instance
             )
         ).get(LibWithdrawViewModel::class.java)
 
         // Observers use the view lifecycle, so callbacks stop once the view is destroyed, even if
         // the dialog itself lives on.
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, { mapProgress ->
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, { mapProgress ->
             onApiProgress(mapProgress)
         })
 
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, { errorMessage ->
+        mViewModel?.apiError?.observe(viewLifecycleOwner, { errorMessage ->
             onApiError(errorMessage)
         })
 

@@ -58,7 +58,7 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
     private fun initUi() {
 
         binding.clickListener = this
-        binding.config = LibraryDataHelper.getWithdrawConfig()
+        binding.config = LibraryDataHelper.withdrawConfig
         // The amount is always shown with two decimals, so 5 becomes "5.00 USD" and 3.456 becomes
         // "3.46 USD" under the default rounding of DecimalFormat.
         binding.txtAmount.text = String.format(
@@ -76,7 +76,7 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
         // not shared with other screens.
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         ).get(LibWithdrawViewModel::class.java)
 
         mViewModel?.getApiProgressMulti()?.observe(viewLifecycleOwner) {
@@ -89,7 +89,7 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
 
         // Closing is not immediate: the close button asks the view model to cancel sharing, and
         // the dialog reports "Close" and dismisses only when that response arrives.
-        mViewModel?.getCancelSharePaymentApiResponse()?.observe(viewLifecycleOwner) {
+        mViewModel?.cancelSharePaymentApiResponse?.observe(viewLifecycleOwner) {
             onCancelSharePayment(it)
         }
     }

@@ -155,7 +155,7 @@ class LibWithdrawFragment : LibBaseFragment(), LibIItemViewListener, View.OnClic
 
     private fun initViewModel() {
 
-        val application = LibController.getInstance()
+        val application = LibController.instance
 
         // The ViewModel is scoped to this fragment and built with the LibController instance as
         // its Application.
@@ -165,8 +165,8 @@ class LibWithdrawFragment : LibBaseFragment(), LibIItemViewListener, View.OnClic
 
         // Observers are tied to the view lifecycle, so they are dropped in onDestroyView and
         // re-added if the view is recreated.
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, ::onApiProgress)
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, ::onApiError)
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
+        mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)
         mViewModel?.withdrawOptionApiResponse?.observe(viewLifecycleOwner, ::onWithdrawOptionResponse)
         mViewModel?.withdrawConfigApiResponse?.observe(viewLifecycleOwner, ::onWithdrawConfigResponse)
         mViewModel?.withdrawInfoApiResponse?.observe(viewLifecycleOwner, ::onWithdrawInfoResponse)

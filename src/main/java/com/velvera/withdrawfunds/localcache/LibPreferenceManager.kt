@@ -16,7 +16,7 @@ class LibPreferenceManager {
     constructor() {
 
         // Needs LibController to be initialised before first use without a context.
-        sp = LibController.getInstance().getSharedPreferences(
+        sp = LibController.instance.getSharedPreferences(
             LibSharedPrefConstant.PREF_NAME,
             Context.MODE_PRIVATE
         )
@@ -56,9 +56,7 @@ class LibPreferenceManager {
     }
 
 
-    fun clearPreference() {
-
-    }
+    fun clearPreference() = sp.edit().clear().apply()
 
 
     /**

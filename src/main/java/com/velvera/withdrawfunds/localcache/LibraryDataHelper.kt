@@ -17,28 +17,24 @@ object LibraryDataHelper {
      * The user id and auth code are returned as stored, null included, so callers must handle an
      * absent session themselves.
      */
-    fun getUserId(): String? {
-        return LibPreferenceManager.getInstance()
+    var userId: String?
+        get() = LibPreferenceManager.getInstance()
             .getString("wallet_fund_user_id")
-    }
-
-    fun setUserId(id: String?) {
-        LibPreferenceManager.getInstance().putString("wallet_fund_user_id", id)
-    }
+        set(id) {
+            LibPreferenceManager.getInstance().putString("wallet_fund_user_id", id)
+        }
 
     /**
      * A null stored value becomes an empty string, so callers cannot tell an unset name from one
      * saved as empty.
      */
-    fun getPackageName(): String {
-        return LibPreferenceManager.getInstance()
+    var packageName: String
+        get() = LibPreferenceManager.getInstance()
             .getString("wallet_fund_package_name") ?: ""
-    }
-
-    fun setPackageName(packageName: String) {
-        LibPreferenceManager.getInstance()
-            .putString("wallet_fund_package_name", packageName)
-    }
+        set(packageName) {
+            LibPreferenceManager.getInstance()
+                .putString("wallet_fund_package_name", packageName)
+        }
 
     fun getAppName(): String {
         return LibPreferenceManager.getInstance()
@@ -50,89 +46,79 @@ object LibraryDataHelper {
             .putString("wallet_fund_app_name", appName)
     }
 
-    fun getAuthCode(): String? {
-        return LibPreferenceManager.getInstance()
+    var authCode: String?
+        get() = LibPreferenceManager.getInstance()
             .getString("wallet_fund_auth_code")
-    }
-
-    fun setAuthCode(authCode: String?) {
-        LibPreferenceManager.getInstance()
-            .putString("wallet_fund_auth_code", authCode)
-    }
-
-    fun isForProduction(): Boolean {
-        return LibPreferenceManager.getInstance()
-            .getBoolean("wallet_is_production")
-    }
-
-    fun setForProduction(isForProduction: Boolean) {
-        LibPreferenceManager.getInstance()
-            .putBoolean("wallet_is_production", isForProduction)
-    }
-
-    fun getFacebookAppId(): String {
-        return LibPreferenceManager.getInstance()
-            .getString("wallet_fund_facebook_app_id") ?: ""
-    }
-
-    fun setFacebookAppId(appId: String) {
-        LibPreferenceManager.getInstance()
-            .putString("wallet_fund_facebook_app_id", appId)
-    }
-
-    fun getLanguageName(): String {
-        return LibPreferenceManager.getInstance()
-            .getString("language_name_pref") ?: ""
-    }
-
-    fun setLanguageName(languageName: String) {
-        LibPreferenceManager.getInstance()
-            .putString("language_name_pref", languageName)
-    }
-
-    fun getLanguageCode(): String {
-        return LibPreferenceManager.getInstance()
-            .getString("language_code_pref") ?: ""
-    }
-
-    fun setLanguageCode(languageCode: String) {
-        LibPreferenceManager.getInstance()
-            .putString("language_code_pref", languageCode)
-    }
-
-    fun getWithdrawInfo(): LibWithdrawInfo? {
-        val strWithdrawInfo =
+        set(authCode) {
             LibPreferenceManager.getInstance()
-                .getString("wallet_fund_WITHDARW_INFO")
-        // Gson returns null for a null input string, so a value that was never saved yields null
-        // instead of an exception; text that is not valid JSON makes fromJson throw.
-        return Gson().fromJson(strWithdrawInfo, LibWithdrawInfo::class.java)
-    }
+                .putString("wallet_fund_auth_code", authCode)
+        }
+
+    var isForProduction: Boolean
+        get() = LibPreferenceManager.getInstance()
+            .getBoolean("wallet_is_production")
+        set(isForProduction) {
+            LibPreferenceManager.getInstance()
+                .putBoolean("wallet_is_production", isForProduction)
+        }
+
+    var facebookAppId: String
+        get() = LibPreferenceManager.getInstance()
+            .getString("wallet_fund_facebook_app_id") ?: ""
+        set(appId) {
+            LibPreferenceManager.getInstance()
+                .putString("wallet_fund_facebook_app_id", appId)
+        }
+
+    var languageName: String
+        get() = LibPreferenceManager.getInstance()
+            .getString("language_name_pref") ?: ""
+        set(languageName) {
+            LibPreferenceManager.getInstance()
+                .putString("language_name_pref", languageName)
+        }
+
+    var languageCode: String
+        get() = LibPreferenceManager.getInstance()
+            .getString("language_code_pref") ?: ""
+        set(languageCode) {
+            LibPreferenceManager.getInstance()
+                .putString("language_code_pref", languageCode)
+        }
 
     /**
-     * Passing null stores the JSON text null, which getWithdrawInfo parses back to null.
+     * Setting null stores the JSON text null, which the getter parses back to null.
      */
-    fun setWithdrawInfo(config: LibWithdrawInfo?) {
-        LibPreferenceManager.getInstance()
-            .putString("wallet_fund_WITHDARW_INFO", Gson().toJson(config))
-    }
-
-
-    fun getWithdrawConfig(): LibWithdrawConfig? {
-        val strWithdrawInfo =
+    var withdrawInfo: LibWithdrawInfo?
+        get() {
+            val strWithdrawInfo =
+                LibPreferenceManager.getInstance()
+                    .getString("wallet_fund_WITHDARW_INFO")
+            // Gson returns null for a null input string, so a value that was never saved yields null
+            // instead of an exception; text that is not valid JSON makes fromJson throw.
+            return Gson().fromJson(strWithdrawInfo, LibWithdrawInfo::class.java)
+        }
+        set(config) {
             LibPreferenceManager.getInstance()
-                .getString("wallet_fund_WITHDARW_CONFIG")
-        return Gson().fromJson(strWithdrawInfo, LibWithdrawConfig::class.java)
-    }
+                .putString("wallet_fund_WITHDARW_INFO", Gson().toJson(config))
+        }
+
 
     /**
      * Uses the same JSON round trip as the withdraw info but under its own key, so the two values
      * do not overwrite each other.
      */
-    fun setWithdrawConfig(config: LibWithdrawConfig?) {
-        LibPreferenceManager.getInstance()
-            .putString("wallet_fund_WITHDARW_CONFIG", Gson().toJson(config))
-    }
+    var withdrawConfig: LibWithdrawConfig?
+        get() {
+            val strWithdrawInfo =
+                LibPreferenceManager.getInstance()
+                    .getString("wallet_fund_WITHDARW_CONFIG")
+            return Gson().fromJson(strWithdrawInfo, LibWithdrawConfig::class.java)
+        }
+        set(config) {
+            LibPreferenceManager.getInstance()
+                .putString("wallet_fund_WITHDARW_CONFIG", Gson().toJson(config))
+        }
 
 
     /**

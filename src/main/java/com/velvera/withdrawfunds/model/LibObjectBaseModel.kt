@@ -11,5 +11,10 @@ open class LibObjectBaseModel<T>(
     @SerializedName("result")
     var data: T?
 ) : LibBaseModel(0, "Something went wrong") {
-    class Error<T>(statusCode: Int, message: String, data: T?) : LibObjectBaseModel<T>(data = data)
+    class Error<T>(statusCode: Int, message: String, data: T?) : LibObjectBaseModel<T>(data = data) {
+        init {
+            code = statusCode
+            this.message = message
+        }
+    }
 }

@@ -120,7 +120,7 @@ abstract class PagedAdapter<T : RecyclerView.ViewHolder, data>(
 
             // The progress bar is tinted only when a withdraw config is cached; otherwise the
             // layout's own color stays.
-            LibraryDataHelper.getWithdrawConfig()?.also { config ->
+            LibraryDataHelper.withdrawConfig?.also { config ->
                 view.findViewById<View>(R.id.progressBar).also {
                     LibBindingAdaptersUtil.setProgressBarColorDynamic(
                         it as ProgressBar, config.startTopGradientColors

@@ -15,7 +15,7 @@ import retrofit2.Response
 
 abstract class LibBaseViewModel : ViewModel() {
 
-    var progressMap: Map<String, Boolean> = hashMapOf()
+    var progressMap: MutableMap<String, Boolean> = hashMapOf()
 
     var apiProgress = MutableLiveData<Boolean>()
     var apiProgressMulti = MutableLiveData<Map<String, Boolean>>()
@@ -32,10 +32,10 @@ abstract class LibBaseViewModel : ViewModel() {
 
     private var jobs = hashMapOf<String, Job>()
 
-    fun addNewJob(name: String, job: Job) {
+    fun addNewJob(key: String, job: Job) {
         // A job added under an existing name replaces the old entry without cancelling it, so
         // onCleared can no longer reach the old job.
-        jobs[name] = job
+        jobs[key] = job
     }
 
     private val exceptionHandler: CoroutineExceptionHandler =

@@ -79,7 +79,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         val tmpRequest = HashMap<String, Any>()
         // Every request here is skipped silently when the network state is not CONNECTED. No
         // progress flag, error or LiveData value is posted, so callers get no signal.
-        if (LibController.getNetworkState() == LibNetworkManager.NetworkState.CONNECTED) {
+        if (LibController.networkState == LibNetworkManager.NetworkState.CONNECTED) {
 
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
             tmpRequest["packageName"] = LibraryDataHelper.packageName
@@ -131,7 +131,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     fun getWithdrawConfig() {
         val tmpRequest = HashMap<String, Any>()
 
-        if (LibController.getNetworkState() == LibNetworkManager.NetworkState.CONNECTED) {
+        if (LibController.networkState == LibNetworkManager.NetworkState.CONNECTED) {
 
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
             tmpRequest["packageName"] = LibraryDataHelper.packageName
@@ -179,7 +179,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         // The code argument is sent as-is alongside the user and package identifiers.
         val tmpRequest = HashMap<String, Any>()
 
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -231,7 +231,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     fun getWithdrawInfo() {
         val tmpRequest = HashMap<String, Any>()
 
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -278,7 +278,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     fun getMyWithdrawHistory() {
         val tmpRequest = HashMap<String, Any>()
 
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -323,7 +323,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     fun getShareTemplates() {
         val tmpRequest = HashMap<String, Any>()
 
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             // Templates are requested with packageName only, so the result is not tied to the
@@ -367,7 +367,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
 
     fun generateImageToSharePayment(templateKey: String) {
         val tmpRequest = HashMap<String, Any>()
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -417,7 +417,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
     fun generateImageToSharePaymentWithId(templateKey: String, withdrawId: String) {
         // withdrawId and templateKey go out as strings with no local validation.
         val tmpRequest = HashMap<String, Any>()
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -466,7 +466,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
 
     fun userShareWithDraw(imageUrl: String, platform: String) {
         val tmpRequest = HashMap<String, Any>()
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -516,7 +516,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
 
     fun userCancelToShareWithdraw() {
         val tmpRequest = HashMap<String, Any>()
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -563,7 +563,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         // Only the user and package identify the request. The server decides where the code is
         // sent.
         val tmpRequest = HashMap<String, Any>()
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             tmpRequest["userId"] = LibraryDataHelper.userId.toString()
@@ -612,7 +612,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
 
 
     fun codeVerify(params: MutableMap<String, Any>) {
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             // This mutates the caller's map in place, exactly as withdrawAmount does. Any userId
@@ -661,7 +661,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
      * fields.
      */
     fun withdrawAmount(params: MutableMap<String, Any>) {
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             // This writes into the caller's map. The caller's own userId or packageName entries
@@ -731,7 +731,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
         // flag either, so a loading indicator keyed on progressMap never reflects it.
         val tmpRequest = HashMap<String, Any>()
 
-        if (LibController.getNetworkState() ==
+        if (LibController.networkState ==
             LibNetworkManager.NetworkState.CONNECTED
         ) {
             // The default of 0 requests the first page. Each response replaces proofOfPayments

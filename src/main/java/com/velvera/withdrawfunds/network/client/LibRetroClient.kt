@@ -60,10 +60,10 @@ object LibRetroClient {
         // it twice.
         val requestBuilder = chain.request().newBuilder()
             .addHeader("currency", "USD")
-            .addHeader("language", LibraryDataHelper.getLanguageName())
+            .addHeader("language", LibraryDataHelper.languageName)
             .addHeader("version", "1.0")
-            .addHeader("isProduction", LibraryDataHelper.isForProduction().toString())
-            .addHeader("authcode", LibraryDataHelper.getAuthCode() ?: "")
+            .addHeader("isProduction", LibraryDataHelper.isForProduction.toString())
+            .addHeader("authcode", LibraryDataHelper.authCode ?: "")
 
 
         var response: Response? = null
