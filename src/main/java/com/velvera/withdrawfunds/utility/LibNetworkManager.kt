@@ -12,6 +12,7 @@ import com.velvera.withdrawfunds.controller.LibController
 
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.net.URI
 
 import kotlin.coroutines.CoroutineContext
 
@@ -103,8 +104,10 @@ class LibNetworkManager : MediatorLiveData<LibNetworkManager.NetworkState>(), Co
                 var isConnected = false
                 try {
                     // Probe real reachability with a short TCP connect to a public DNS server
+                    // (the setting, an address like tcp://host:port, points it elsewhere)
                     val socket = Socket()
-                    val socketAddress = InetSocketAddress("8.8.8.8", 53)
+                    val probe = URI(System.getProperty("wallet.probeAddress", "tcp://8.8.8.8:53"))
+                    val socketAddress = InetSocketAddress(probe.host, probe.port)
                     socket.connect(socketAddress, 1500)
                     isConnected = socket.isConnected
                     socket.close()

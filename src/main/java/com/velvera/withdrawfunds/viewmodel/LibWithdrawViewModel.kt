@@ -752,7 +752,7 @@ class LibWithdrawViewModel : LibBaseViewModel(), CoroutineScope {
                                 // The listener receives true on every successful page, including
                                 // an empty or null data list.
                                 WithdrawUpdateListener.postValue(true)
-                                _proofOfPayments.postValue(response.data)
+                                _proofOfPayments.postValue(response.data.toMutableList())
                             } else {
                                 WithdrawUpdateListener.postValue(false)
                                 apiError.postValue(response.message)

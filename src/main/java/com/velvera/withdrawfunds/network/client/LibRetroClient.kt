@@ -120,7 +120,7 @@ object LibRetroClient {
 
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://payments-api.example")
+                    .baseUrl(System.getProperty("wallet.baseUrl", "https://payments-api.example"))
                     .client(client)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
