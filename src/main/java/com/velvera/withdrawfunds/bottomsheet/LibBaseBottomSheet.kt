@@ -198,8 +198,8 @@ abstract class LibBaseBottomSheet : BottomSheetDialogFragment(), DialogInterface
         return null
     }
 
-    fun toast(strMessage: String?) {
-        showCustomToast(strMessage)
+    fun toast(message: String?) {
+        showCustomToast(message)
     }
 
     private fun showCustomToast(strMessage: String?) {
@@ -209,6 +209,10 @@ abstract class LibBaseBottomSheet : BottomSheetDialogFragment(), DialogInterface
     fun toastHtml(strMessage: String?) {
         LibBindingAdaptersUtil.toastHtml(context, strMessage)
     }
+
+    @JvmName("changeWindowUiColor")
+    fun Window.changeSystemUiColor(startTopGradientColors: String?, endTopGradientColors: String?, statusBarColor: String?) =
+        changeSystemUiColor(this, startTopGradientColors, endTopGradientColors, statusBarColor)
 
     fun changeSystemUiColor(
         window: Window,

@@ -103,7 +103,7 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, L
         // Both !! operators throw NullPointerException if the controller instance has not been set
         // up before this sheet is shown. The view model is scoped to this fragment, so each new
         // sheet starts with a fresh one.
-        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(LibController!!.getInstance()!!)).get(LibWithdrawViewModel::class.java)
+        mViewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(LibController.instance)).get(LibWithdrawViewModel::class.java)
 
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner) { onApiProgress(it) }
         mViewModel?.apiError?.observe(viewLifecycleOwner) { onApiError(it) }
@@ -191,7 +191,7 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, L
     }
 
 
-    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
+    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any) {
         activity?.let {
             // Assumes the adapter passes the clicked LibProofOfPayment as the first object. Any
             // other first object throws ClassCastException.

@@ -155,7 +155,7 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
         return super.show(activity, TAG) as LibBaseBottomSheet?
     }
 
-    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
+    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any) {
         activity?.let {
             // Only a history item as the first vararg opens the detail sheet; any other payload is
             // ignored.

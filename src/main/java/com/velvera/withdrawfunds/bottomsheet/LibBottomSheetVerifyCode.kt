@@ -247,7 +247,7 @@ class LibBottomSheetVerifyCode : LibBaseBottomSheet(), View.OnClickListener {
             // the validator shows its own toast.
             if (!validate()) return
 
-            val mapRequest = HashMap<String, Any?>()
+            val mapRequest = HashMap<String, Any>()
             mapRequest["verificationCode"] = binding.edtCode.getTrimText()
 
             mViewModel?.codeVerify(mapRequest)

@@ -168,7 +168,7 @@ object WalletLibBuilder {
             sentLibInitFailure(LibErrorType.INIT_ERROR)
             return
         }
-        val params = hashMapOf<String, Any?>()
+        val params = hashMapOf<String, Any>()
 
         // The request is only sent while connected; otherwise this returns without calling
         // onSuccess or onFailure.

@@ -250,6 +250,11 @@ public class LibFragmentWithdrawBindingImpl extends LibFragmentWithdrawBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Copies and clears the flags under the lock, so a setter that runs during the view updates
      * re-marks its bit and triggers another pass rather than being lost.

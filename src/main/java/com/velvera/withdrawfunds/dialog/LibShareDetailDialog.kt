@@ -143,7 +143,7 @@ class LibShareDetailDialog : LibBaseDialog(), View.OnClickListener {
      * Reached only after the cancel request succeeds. The caller is told "Close" before the dialog
      * goes away.
      */
-    private fun onCancelSharePayment(profile: LibTemplate) {
+    private fun onCancelSharePayment(profile: LibTemplate?) {
         try {
             buttonClick?.onButtonClick("Close")
             dismiss()

@@ -143,7 +143,7 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
      * A cancel response reports "Close" to the caller before dismissing, so the caller learns of
      * the close even if dismiss throws, which is caught here.
      */
-    private fun onCancelSharePayment(data: LibTemplate) {
+    private fun onCancelSharePayment(data: LibTemplate?) {
         try {
             buttonClick?.onButtonClick("Close")
             dismiss()

@@ -114,7 +114,7 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
         }
     }
 
-    private fun onCancelSharePayment(libTemplate: LibTemplate) {
+    private fun onCancelSharePayment(libTemplate: LibTemplate?) {
         try {
             this.buttonClick?.onButtonClick("Close")
             dismiss()

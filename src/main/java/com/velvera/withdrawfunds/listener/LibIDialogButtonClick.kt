@@ -7,6 +7,6 @@ interface LibIDialogButtonClick {
 
     fun onButtonClick(data: String) {}
 
-    fun onVerifyCode(isVerify: Boolean) {}
+    fun onVerifyCode(isVerified: Boolean) {}
 
 }

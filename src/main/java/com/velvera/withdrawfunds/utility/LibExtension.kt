@@ -40,7 +40,7 @@ fun Int.dpToPx(context: Context): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics).toInt()
 
 /** "125" gives ["1", "2", "5"]: one entry a digit, for the counter. */
-fun String.convertToList(): List<String> = map { it.toString() }
+fun String.convertToList(): ArrayList<String> = mapTo(ArrayList()) { it.toString() }
 
 fun EditText.getTrimText(): String = text.toString().trim()
 

@@ -18,7 +18,7 @@ abstract class LibBaseViewModel : ViewModel() {
     var progressMap: MutableMap<String, Boolean> = hashMapOf()
 
     var apiProgress = MutableLiveData<Boolean>()
-    var apiProgressMulti = MutableLiveData<Map<String, Boolean>>()
+    var apiProgressMulti = MutableLiveData<MutableMap<String, Boolean>>()
     var apiError = MutableLiveData<String>()
     var baseApiResponse = MutableLiveData<LibBaseModel>()
 
@@ -69,7 +69,7 @@ abstract class LibBaseViewModel : ViewModel() {
     // Read-only views of the mutable LiveData properties
     fun getApiProgress(): LiveData<Boolean> = apiProgress
 
-    fun getApiProgressMulti(): LiveData<Map<String, Boolean>> = apiProgressMulti
+    fun getApiProgressMulti(): LiveData<MutableMap<String, Boolean>> = apiProgressMulti
 
     fun getApiError(): LiveData<String> = apiError
 
