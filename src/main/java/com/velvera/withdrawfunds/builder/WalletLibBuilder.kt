@@ -91,18 +91,18 @@ object WalletLibBuilder {
      * Also written to LibTimeStampManager, so the value takes effect at once, without waiting for
      * build.
      */
-    fun setCompletedTimeStamp(completedTimeStamp: Long): WalletLibBuilder {
-        this.completedTimeStamp = completedTimeStamp
-        LibTimeStampManager.completedTimeStamp = completedTimeStamp
+    fun setCompletedTimeStamp(timeStamp: Long): WalletLibBuilder {
+        this.completedTimeStamp = timeStamp
+        LibTimeStampManager.completedTimeStamp = timeStamp
         return this
     }
 
     /**
      * Mirrored into LibTimeStampManager immediately, like the completed timestamp.
      */
-    fun setBackendTimeStamp(backendTimeStamp: Long): WalletLibBuilder {
-        this.backendTimeStamp = backendTimeStamp
-        LibTimeStampManager.backendTimeStamp = backendTimeStamp
+    fun setBackendTimeStamp(timeStamp: Long): WalletLibBuilder {
+        this.backendTimeStamp = timeStamp
+        LibTimeStampManager.backendTimeStamp = timeStamp
         return this
     }
 
@@ -111,8 +111,8 @@ object WalletLibBuilder {
         return this
     }
 
-    fun setButtonMargin(margin: Int): WalletLibBuilder {
-        this.buttonMargin = margin
+    fun setButtonMargin(buttonMargin: Int): WalletLibBuilder {
+        this.buttonMargin = buttonMargin
         return this
     }
 

@@ -1,0 +1,45 @@
+package com.velvera.withdrawfunds
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.velvera.withdrawfunds.builder.WalletLibBuilder
+import com.velvera.withdrawfunds.controller.LibController
+import com.velvera.withdrawfunds.localcache.LibraryDataHelper
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LibController::class)
+class WalletHomeTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+    }
+
+    @Before
+    fun reset() = StandInServer.reset()
+
+    /** Job 18: the wallet home, hosted as the app hosts it, shows config, balance and providers from the backend. */
+    @Test
+    fun walletHomeLoadsConfigInfoAndOptions() {
+        val activity = startWallet("home-user")
+        activity.supportFragmentManager.beginTransaction()
+            .replace(WalletHostActivity.CONTAINER, WalletLibBuilder.getWalletFragment()).commitNow()
+        val root = activity.findViewById<View>(WalletHostActivity.CONTAINER)
+        val providers = root.findViewById<RecyclerView>(R.id.lbRvPaymentProvider)
+        waitFor("the providers") { (providers.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, providers.adapter!!.itemCount)
+        assertEquals("10.00 USD", LibraryDataHelper.withdrawInfo?.userBalanceWithCurrency)
+        assertEquals("#FFFFFF", LibraryDataHelper.withdrawConfig?.backgroundColor)
+    }
+}

@@ -1,0 +1,80 @@
+package com.velvera.withdrawfunds
+
+import android.os.Bundle
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.velvera.withdrawfunds.builder.WalletLibBuilder
+import com.velvera.withdrawfunds.controller.LibController
+import com.velvera.withdrawfunds.listener.OnWithdrawSetupComplete
+import com.velvera.withdrawfunds.model.LibErrorType
+import com.velvera.withdrawfunds.utility.LibNetworkManager
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A plain activity that hosts the wallet fragment, as the app's WithdrawFragment does. */
+class WalletHostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = CONTAINER })
+    }
+
+    companion object {
+        const val CONTAINER = 0x7f0f0001
+    }
+}
+
+/** Runs the main looper (and lets the stand-in server's threads work) until [done] holds. */
+fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * Starts an activity and builds the wallet in it the way the app's LibInitializer does, once the
+ * connectivity probe (pointed at the stand-in server) has reported the network; returns the
+ * activity once the wallet's config has loaded.
+ */
+fun startWallet(userId: String): WalletHostActivity {
+    waitFor("the connectivity probe") {
+        runCatching { LibController.networkState == LibNetworkManager.NetworkState.CONNECTED }.getOrDefault(false)
+    }
+    val activity = Robolectric.buildActivity(WalletHostActivity::class.java).setup().get()
+    var ready = false
+    WalletLibBuilder.setOnOfferInitialized(object : OnWithdrawSetupComplete {
+        override fun onSetupCompleted() {
+            ready = true
+        }
+
+        override fun onSetupFailure(errorType: LibErrorType) = throw AssertionError("wallet set-up failed: $errorType")
+    })
+    WalletLibBuilder.withContext(
+        activity = activity
+    ).setUserId(
+        userId = userId
+    ).setAuthCode(
+        authCode = "auth-$userId"
+    ).setLanguageCode(
+        languageCode = "en"
+    ).setLanguageName(
+        languageName = "English"
+    ).setPackageName(
+        packageName = "com.velvera.afkreward"
+    ).setCompletedTimeStamp(
+        timeStamp = System.currentTimeMillis()
+    ).setBackendTimeStamp(
+        timeStamp = System.currentTimeMillis()
+    ).setAppId(
+        appId = "YOUR_WALLET_APP_ID"
+    ).setButtonMargin(
+        buttonMargin = 0
+    ).build()
+    waitFor("the wallet config") { ready }
+    return activity
+}
