@@ -31,8 +31,8 @@ class LibPaymentProofAdapter(
 
     override fun getItemCount(): Int {
         // Reports an effectively unbounded count so the list scrolls without end. Every position
-        // is mapped back into the real list through getActualPosition.
-        return Int.MAX_VALUE
+        // is mapped back into the real list through getActualPosition; an empty list has no rows.
+        return if (mArrayList.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     fun getItems() = mArrayList

@@ -20,6 +20,7 @@ import retrofit2.http.POST
  * Every endpoint is a POST with a map body that Gson serialises to JSON, so requests carry no path
  * or query parameters.
  */
+@JvmSuppressWildcards
 interface LibGeneralApiService {
 
     //user auth
