@@ -1,6 +1,7 @@
 package com.velvera.withdrawfunds
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
 import com.velvera.withdrawfunds.controller.LibController
@@ -37,9 +38,10 @@ class WalletHomeTest {
             .replace(WalletHostActivity.CONTAINER, WalletLibBuilder.getWalletFragment()).commitNow()
         val root = activity.findViewById<View>(WalletHostActivity.CONTAINER)
         val providers = root.findViewById<RecyclerView>(R.id.lbRvPaymentProvider)
-        waitFor("the providers") { (providers.adapter?.itemCount ?: 0) > 0 }
+        val balance = root.findViewById<TextView>(R.id.txtBalance)
+        waitFor("the providers and the balance") { (providers.adapter?.itemCount ?: 0) > 0 && balance.text.isNotEmpty() }
         assertEquals(3, providers.adapter!!.itemCount)
-        assertEquals("10.00 USD", LibraryDataHelper.withdrawInfo?.userBalanceWithCurrency)
+        assertEquals("10.00 USD", balance.text.toString())
         assertEquals("#FFFFFF", LibraryDataHelper.withdrawConfig?.backgroundColor)
     }
 }
