@@ -430,25 +430,57 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
         positiveButtonColor: Int = 0,
         negativeButtonColor: Int = 0,
         buttonTextSize: Int = 0,
-        listener: IDialogButtonClick? = null
+        listener: IDialogButtonClick? = null,
+        // The other names the screens give the same settings.
+        logo: Int? = null,
+        messageTitle: String? = null,
+        errorTitle: String? = null,
+        tittle: String? = null,
+        errorMessage: String? = null,
+        positiveButtonTitle: String? = null,
+        positiveTitle: String? = null,
+        positiveText: String? = null,
+        okButtonTitle: String? = null,
+        okButtonText: String? = null,
+        ok: String? = null,
+        dialogPositiveButtonText: String? = null,
+        confirmButton: String? = null,
+        yesbutton: String? = null,
+        positiveBtnTxt: String? = null,
+        positiveButton: String? = null,
+        nextButtonTitle: String? = null,
+        negativeText: String? = null,
+        dialogButtonsClick: IDialogButtonClick? = null,
+        dialogButtonClickListener: IDialogButtonClick? = null,
+        onClick: IDialogButtonClick? = null,
+        clickListener: IDialogButtonClick? = null,
+        onClickListener: IDialogButtonClick? = null,
+        isCancelableOnTouchOutside: Boolean? = null,
+        isShowNegative: Boolean? = null,
+        isCancelVisible: Boolean? = null,
     ) {
+        val shownMessage = errorMessage ?: message
+        val positive = listOf(positiveButtonTitle, positiveTitle, positiveText, okButtonTitle, okButtonText, ok,
+            dialogPositiveButtonText, confirmButton, yesbutton, positiveBtnTxt, positiveButton, nextButtonTitle)
+            .firstOrNull { it != null } ?: positiveButtonText
+        val negative = if (isShowNegative == false || isCancelVisible == false) "" else negativeText ?: negativeButtonText
         try {
             DialogHelper.newInstance()
-                .setIcon(icon)
-                .setTitle(title)
+                .setIcon(logo ?: icon)
+                .setTitle(messageTitle ?: errorTitle ?: tittle ?: title)
                 .setDesc(desc)
-                .setMessage(if (message.trim().isNotEmpty()) message else getString(
+                .setMessage(if (shownMessage.trim().isNotEmpty()) shownMessage else getString(
                     R.string.something_went_wrong
                 ))
-                .setCancelableDialog(isCancelable)
-                .setPositiveButtonText(positiveButtonText)
+                .setCancelableDialog(isCancelableOnTouchOutside ?: isCancelable)
+                .setPositiveButtonText(positive)
                 .setShowCloseIcon(isShowCloseIcon)
                 .setSetButtonTextCaps(isSetButtonTextCaps)
-                .setNegativeButtonText(negativeButtonText)
+                .setNegativeButtonText(negative)
                 .setPositiveButtonColor(positiveButtonColor)
                 .setButtonTextSize(buttonTextSize)
                 .setNegativeButtonColor(negativeButtonColor)
-                .setListeners(listener)
+                .setListeners(listener ?: dialogButtonsClick ?: dialogButtonClickListener ?: onClick ?: clickListener ?: onClickListener)
                 .show(this as AppCompatActivity)
         } catch (e: Exception) {
             // Failures while building or showing the dialog are only logged.

@@ -102,7 +102,8 @@ abstract class BaseFragment<INTENT : ViewIntent, STATE : ViewState> : Fragment()
 
     /**
      * Only icon, title, message, cancelability, close icon, button texts and listener reach the
-     * host dialog; bigIcon and lottieFile are taken but not passed on.
+     * host dialog; bigIcon and lottieFile are taken but not passed on. The screens name the texts
+     * in several ways; each name below sets the same thing as its first form.
      */
     open fun showAlertMessage(
         icon: Int = R.drawable.app_logo,
@@ -114,17 +115,30 @@ abstract class BaseFragment<INTENT : ViewIntent, STATE : ViewState> : Fragment()
         isShowCloseIcon: Boolean = false,
         positiveText: String = "",
         negativeText: String = "",
-        onClickListener: IDialogButtonClick? = null
+        onClickListener: IDialogButtonClick? = null,
+        tittle: String? = null,
+        desc: String = "",
+        positiveButtonText: String? = null,
+        ok: String? = null,
+        okButtonText: String? = null,
+        confirmButton: String? = null,
+        yesbutton: String? = null,
+        positiveBtnTxt: String? = null,
+        isShowNegative: Boolean? = null,
+        isCancelVisible: Boolean? = null,
     ) {
         base?.showAlertMessage(
             icon,
-            title,
+            tittle ?: title,
             message,
+            desc = desc,
             isCancelable = isCancelable,
             isShowCloseIcon = isShowCloseIcon,
-            positiveText = positiveText,
+            positiveText = listOf(positiveButtonText, ok, okButtonText, confirmButton, yesbutton, positiveBtnTxt).firstOrNull { it != null } ?: positiveText,
             negativeText = negativeText,
-            onClickListener = onClickListener
+            onClickListener = onClickListener,
+            isShowNegative = isShowNegative,
+            isCancelVisible = isCancelVisible,
         )
     }
 

@@ -386,11 +386,11 @@ object LocalDataHelper {
     }
 
     /** The authcode header: fragments of the session id and the user id, each shifted. */
-    fun getAuthCode(): String? = try {
+    fun getAuthCode(): String = try {
         getSessionId()?.substring(3, 8)?.let { ViewUtil.sessionIdEncode(it, 4) } +
             ViewUtil.sessionIdEncode(getUserDetail()?.id?.subSequence(5, 11) as String, 5)
     } catch (e: Exception) {
-        null
+        ""
     }
 
     /** The running plant's current and estimated earnings. */

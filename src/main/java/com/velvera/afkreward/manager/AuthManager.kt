@@ -382,7 +382,7 @@ object AuthManager : CoroutineScope {
                 getUserOldDetails(account);
             }
         } else {
-            val signInIntent = mGoogleSignInClient?.signInIntent
+            val signInIntent = mGoogleSignInClient?.signInIntent ?: return
             // The launcher is normally registered at ON_CREATE; if this runs before that, the
             // click only registers it and no sign-in UI opens until the next call.
             if (::oldGoogleSignInResultLauncher.isInitialized) {
@@ -410,7 +410,7 @@ object AuthManager : CoroutineScope {
         val permissionsFB: MutableList<String> = ArrayList()
         permissionsFB.add("email")
         permissionsFB.add("public_profile")
-        btnFacebookAuth.setPermissions(permissionsFB)
+        btnFacebookAuth.setPermissions(*permissionsFB.toTypedArray())
         btnFacebookAuth.registerCallback(
             callbackManager,
             object : FacebookCallback<LoginResult> {

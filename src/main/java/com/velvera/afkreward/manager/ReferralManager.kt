@@ -34,8 +34,8 @@ object ReferralManager {
         if (referralId.isNullOrEmpty()) return
 
         val setReferralUser = AuthIntent.SetReferralUser(
-            referral = referralId!!,
-            pair = pairingId,
+            referralId = referralId!!,
+            pairingId = pairingId,
             appName = appName
         )
 
@@ -46,7 +46,7 @@ object ReferralManager {
         if (pairingId.isNullOrEmpty()) return
 
         val setPair = AuthIntent.SetPair(
-            pair = pairingId,
+            pairingId = pairingId,
             appName = appName
         )
 
@@ -72,7 +72,7 @@ object ReferralManager {
         viewModel.dispatchIntent(
             intent = AuthIntent.GetReferralParams(
                 referralCode,
-                onSuccess = { result ->
+                onRemoteCallback = { result ->
                     if (!result.params?.referralId.isNullOrEmpty())
                         referralId = result.params?.referralId
                     if (!result.params?.pairingId.isNullOrEmpty())

@@ -56,6 +56,9 @@ fun View.hapticFeedbackEnabled() {
     performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
 }
 
+@JvmName("hapticFeedbackEnabledOn")
+fun hapticFeedbackEnabled(view: View) = view.hapticFeedbackEnabled()
+
 /** The view's top-left corner on the screen. */
 fun View.locationOnScreen(): Pair<Int, Int> {
     val location = IntArray(2)
