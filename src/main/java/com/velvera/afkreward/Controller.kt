@@ -2,13 +2,17 @@ package com.velvera.afkreward
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.velvera.afkreward.localcache.LocalDataHelper
+import com.velvera.afkreward.manager.PackageChangeReceiver
 import com.velvera.afkreward.timer.timerservice.FloatingViewService
 import com.velvera.afkreward.utils.forceRestart
 import com.velvera.withdrawfunds.controller.LibController
@@ -25,6 +29,17 @@ class Controller : LibController(), Application.ActivityLifecycleCallbacks {
         Monetization.onApplicationCreated(this)
         observeApplicationState()
         registerActivityLifecycleCallbacks(this)
+        registerPackageChangeReceiver()
+    }
+
+    /** Lets [PackageChangeReceiver] hear of apps installed and removed while the app runs. */
+    private fun registerPackageChangeReceiver() {
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_PACKAGE_ADDED)
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
+            addDataScheme("package")
+        }
+        ContextCompat.registerReceiver(this, PackageChangeReceiver(), filter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     private fun observeApplicationState() {
@@ -86,6 +101,11 @@ class Controller : LibController(), Application.ActivityLifecycleCallbacks {
 
     companion object {
         lateinit var instance: Controller
+
+        /** The running application, for callers that ask for it by method. */
+        @JvmName("getController")
+        fun getInstance(): Controller = instance
+
         var isMonetization = false
         var backgroundTimer: Long = 0
         var appInForeground: Boolean = true

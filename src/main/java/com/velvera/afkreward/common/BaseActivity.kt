@@ -2,8 +2,10 @@ package com.velvera.afkreward.common
 
 import android.Manifest
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -42,6 +44,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.velvera.afkreward.Controller
@@ -55,6 +58,9 @@ import com.velvera.afkreward.manager.LibInitializer
 import com.velvera.afkreward.manager.MemoryReleaseHelper
 import com.velvera.afkreward.manager.MonetizationAdsManager
 import com.velvera.afkreward.model.CycleAdsEarnings
+import com.velvera.afkreward.network.api.APis
+import com.velvera.afkreward.network.client.ResponseHandler
+import com.velvera.afkreward.network.client.Constants as NetworkConstants
 import com.velvera.afkreward.ui.dialog.DialogAskToUser
 import com.velvera.afkreward.ui.dialog.DialogHelper
 import com.velvera.afkreward.ui.dialog.DialogImprovements
@@ -347,8 +353,38 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
     /**
      * Resumes the offer wall and Monetization SDK when the app returns to the foreground.
      */
+    /**
+     * The network layer's broadcasts for a refused session (HTTP 401) and a blocked account
+     * (HTTP 402): the first signs the user out and starts the app again, the second tells the user
+     * and closes the app.
+     */
+    private val sessionReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                NetworkConstants.ACTION_FOR_BIDDEN_RESPONSE -> {
+                    LocalDataHelper.logout()
+                    ViewUtil.restartApp(applicationContext)
+                }
+
+                NetworkConstants.ACTION_FOR_BLOCKED -> showAlertMessage(
+                    message = ResponseHandler.getErrorMessage(APis.RES_BLOCKED),
+                    isCancelable = false,
+                    listener = object : IDialogButtonClick {
+                        override fun onButtonClick(isPositive: Boolean) {
+                            finishAffinity()
+                        }
+                    }
+                )
+            }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
+        LocalBroadcastManager.getInstance(this).registerReceiver(sessionReceiver, IntentFilter().apply {
+            addAction(NetworkConstants.ACTION_FOR_BIDDEN_RESPONSE)
+            addAction(NetworkConstants.ACTION_FOR_BLOCKED)
+        })
         // A finishing activity does not resume the SDKs.
         if (!this.isFinishing) {
             OfferWallLib.onResume(this)
@@ -360,6 +396,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
     /** Notifies the offer wall library that the activity has paused. */
     override fun onPause() {
         super.onPause()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionReceiver)
         OfferWallLib.onPause(this)
     }
 

@@ -16,7 +16,7 @@ class PreferenceManager {
     private constructor() {
         // All instances share one preference file name, so both constructors read and write the
         // same store.
-        sp = Controller.instance.getSharedPreferences(
+        sp = Controller.getInstance().getSharedPreferences(
             "com.velvera.afkreward",
             Context.MODE_PRIVATE
         )

@@ -10,8 +10,10 @@ import androidx.core.app.NotificationCompat
 import com.velvera.afkreward.Controller
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.localcache.LocaleHelper
+import com.velvera.afkreward.localcache.PreferenceManager
 import com.velvera.afkreward.model.PlantModel
 import com.velvera.afkreward.model.User
+import com.velvera.afkreward.network.repository.UserRepository
 import com.velvera.afkreward.ui.friends.ReferralUser
 import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.utils.Util
@@ -24,7 +26,9 @@ import com.google.gson.Gson
 
 import java.util.Random
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Receives data-only FCM messages, routes each by "notificationType" to an in-app invitation state
@@ -47,8 +51,8 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         const val DEEPLINK_TYPE_INVITATION_DECLINE = "rejected"
 
         /**
-         * Builds the token-registration parameters; the map is only built here and is not sent
-         * anywhere within this method.
+         * Registers the new token with the backend for this device, as the splash screen does on
+         * start.
          */
         fun updateToken(token: String) {
             val parms = HashMap<String, String>().apply {
@@ -56,6 +60,10 @@ class FirebaseNotificationService : FirebaseMessagingService() {
                 put("deviceId", Util.getUniquePsuedoID())
                 put("language", LocaleHelper.getLanguage().name)
                 put("deviceType", "Android")
+            }
+            PreferenceManager.getInstance().putString("fire_base_token", token)
+            UserRepository.launch {
+                UserRepository.setFcmToken(parms, Dispatchers.IO).collect {}
             }
         }
     }
@@ -220,7 +228,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
         // NEW_TASK is needed to start an activity from a service context; CLEAR_TOP reuses an
         // existing HomeActivity instead of stacking another.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val requestKey = getInt(intent, "REQUEST_KEY").toString()
+        val requestKey = getInt(intent, "requestType").toString()
         // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions; UPDATE_CURRENT
         // replaces extras if a matching intent with the same request code already exists.
         return PendingIntent.getActivity(

@@ -11,5 +11,5 @@ sealed class WatchVideoState : ViewState {
     data class Loading(val isLoading: Boolean, val type : String) : WatchVideoState()
     data class OnError(val errorMessage: String) : WatchVideoState()
     data class Exception(val callErrors: CallErrors) : WatchVideoState()
-    data class OnResult(val data: Any) : WatchVideoState()
+    data class OnResult<T>(val data: T) : WatchVideoState()
 }
