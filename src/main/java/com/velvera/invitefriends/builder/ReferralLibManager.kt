@@ -31,7 +31,7 @@ object ReferralLibManager {
      * This must be assigned before getLocalCacheHelper is called. Otherwise reading a lateinit
      * property throws UninitializedPropertyAccessException.
      */
-    lateinit var localCacheHelper: WeakReference<ReferralLocalCache>
+    internal lateinit var localCacheHelper: WeakReference<ReferralLocalCache>
 
     //public variables
     var referralBaseConfig: ReferralConfig? = null
@@ -254,7 +254,7 @@ object ReferralLibManager {
                 // created, so the new one starts with an empty state.
                 referralBaseInstance = null
                 clearState()
-                referralBaseInstance= ReferralLibBase(context?.get()!!, lifecycleOwner!!)
+                referralBaseInstance= ReferralLibBase(context?.get()!!, lifecycleOwner!!, onFailure, onSuccess)
             } else {
                 onFailure("context and lifecycle unrecognised")
             }
