@@ -435,7 +435,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
 
     }
 
-    fun addBannerAds(adView: RelativeLayout?) {
+    fun addBannerAds(adView: ViewGroup?) {
         adView?.let {
             val adContainer = MonetizationAdsManager.bannerAdViewGroup
             adContainer?.let {
