@@ -73,12 +73,12 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
     private fun initViewModel() {
         mViewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory(LibController.getInstance())
+            ViewModelProvider.AndroidViewModelFactory(LibController.instance)
         ).get(LibWithdrawViewModel::class.java)
         // Observers use the view lifecycle, so they stop when the view is destroyed even if the
         // sheet object is kept.
-        mViewModel?.apiProgressMulti_2?.observe(this.viewLifecycleOwner, this::onApiProgress)
-        mViewModel?.apiError_2?.observe(this.viewLifecycleOwner, this::onApiError)
+        mViewModel?.apiProgressMulti?.observe(this.viewLifecycleOwner, this::onApiProgress)
+        mViewModel?.apiError?.observe(this.viewLifecycleOwner, this::onApiError)
         mViewModel?.historyApiResponse?.observe(this.viewLifecycleOwner, this::onMyHistoryDataResponse)
         // The history request is posted 300 ms after setup, so the observers above are already
         // attached when the first progress and result values arrive.
@@ -155,7 +155,7 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
         return super.show(activity, TAG) as LibBaseBottomSheet?
     }
 
-    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any?) {
+    override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any) {
         activity?.let {
             // Only a history item as the first vararg opens the detail sheet; any other payload is
             // ignored.
