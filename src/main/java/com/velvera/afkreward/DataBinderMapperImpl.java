@@ -20,6 +20,7 @@ import com.velvera.afkreward.databinding.ActivityUserProfileBindingImpl;
 import com.velvera.afkreward.databinding.BottomSheetCountrySelectionBindingImpl;
 import com.velvera.afkreward.databinding.BottomSheetLanguageBindingImpl;
 import com.velvera.afkreward.databinding.BottomSheetPendingInvitationBindingImpl;
+import com.velvera.afkreward.databinding.DialogAppInstallDoubleRewardInfoBindingImpl;
 import com.velvera.afkreward.databinding.DialogAskToUserBindingImpl;
 import com.velvera.afkreward.databinding.DialogCancelPlantBindingImpl;
 import com.velvera.afkreward.databinding.DialogCongratsBindingImpl;
@@ -79,14 +80,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps Android layout resource ids to binding classes for this module's 65 bound layouts. The
+ * Maps Android layout resource ids to binding classes for this module's 66 bound layouts. The
  * LAYOUT_* ids, INTERNAL_LAYOUT_ID_LOOKUP, InnerLayoutIdLookup and the switch cases must all list
  * the same layouts. A layout added to only some of them is either never found or reaches a method
  * with no case for it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 65 without gaps. They must stay above 0, because 0 is the "not
+   * Internal ids run from 1 to 66 without gaps. They must stay above 0, because 0 is the "not
    * found" value of INTERNAL_LAYOUT_ID_LOOKUP. They must also stay contiguous, because
    * getDataBinder picks the lookup method from the id's range.
    */
@@ -220,11 +221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROWAVATAR = 65;
 
+  private static final int LAYOUT_DIALOGAPPINSTALLDOUBLEREWARDINFO = 66;
+
   /**
-   * The initial capacity of 65 matches the number of entries put below. It only presizes the
+   * The initial capacity of 66 matches the number of entries put below. It only presizes the
    * array, so a wrong count costs a resize rather than correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     // Keys are R.layout resource ids and values are the internal LAYOUT_* ids. Each resource id
@@ -294,6 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pagin_state_adapter_notification, LAYOUT_PAGINSTATEADAPTERNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pagin_state_adapter_search_user, LAYOUT_PAGINSTATEADAPTERSEARCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_avatar, LAYOUT_ROWAVATAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_install_double_reward_info, LAYOUT_DIALOGAPPINSTALLDOUBLEREWARDINFO);
   }
 
   /**
@@ -364,10 +368,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 65 equals the number of entries. A HashMap resizes well before it reaches
+     * The capacity of 66 equals the number of entries. A HashMap resizes well before it reaches
      * its capacity, so this sets size only, not a limit.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
@@ -435,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pagin_state_adapter_notification_0", R.layout.pagin_state_adapter_notification);
       sKeys.put("layout/pagin_state_adapter_search_user_0", R.layout.pagin_state_adapter_search_user);
       sKeys.put("layout/row_avatar_0", R.layout.row_avatar);
+      sKeys.put("layout/dialog_app_install_double_reward_info_0", R.layout.dialog_app_install_double_reward_info);
     }
   }
 
@@ -759,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 51 to 65, the second group of the (internalId - 1) / 50 split. New
+   * Handles internal ids 51 to 66, the second group of the (internalId - 1) / 50 split. New
    * layouts numbered up to 100 belong in this method. Tag checks and failures behave the same as
    * in internalGetViewDataBinding0.
    */
@@ -855,6 +860,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RowAvatarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_avatar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGAPPINSTALLDOUBLEREWARDINFO: {
+        if ("layout/dialog_app_install_double_reward_info_0".equals(tag)) {
+          return new DialogAppInstallDoubleRewardInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_app_install_double_reward_info is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id with no case in this method.

@@ -471,6 +471,11 @@ public final class R {
     public static final class id {
         public static int BLOCK = 2131361798;
         public static int CENTER = 2131361801;
+        public static int dialogHolder = 2131362436;
+        public static int imageDialogHeader = 2131363942;
+        public static int lblBigReward = 2131363943;
+        public static int lblTitle = 2131363944;
+        public static int rvSteps = 2131363522;
         public static int SHOWCASE = 2131361816;
         public static int START = 2131361820;
         public static int accelerate = 2131361839;
@@ -775,6 +780,7 @@ public final class R {
         public static int text_only = 2131363698;
         public static int time = 2131363715;
         public static int timerProgressBar = 2131363718;
+        public static int title = 2131363720;
         public static int titleTextView = 2131363722;
         public static int toastIcon = 2131363726;
         public static int toastMessage = 2131363727;
@@ -870,6 +876,7 @@ public final class R {
         public static int viewDot = 2131363912;
         public static int viewDot1 = 2131363913;
         public static int viewDot2 = 2131363914;
+        public static int viewLine = 2131363915;
         public static int viewPager = 2131363916;
         public static int viewReward = 2131363918;
         public static int viewStartTutorial = 2131363919;
@@ -893,6 +900,7 @@ public final class R {
         public static int bottom_sheet_country_selection = 2131558501;
         public static int bottom_sheet_language = 2131558502;
         public static int bottom_sheet_pending_invitation = 2131558503;
+        public static int dialog_app_install_double_reward_info = 2131558962;
         public static int dialog_ask_to_user = 2131558542;
         public static int dialog_cancel_plant = 2131558544;
         public static int dialog_choose_app = 2131558545;
@@ -961,6 +969,7 @@ public final class R {
         public static int pagin_state_adapter_search_user = 2131558911;
         public static int previous_button_layout = 2131558928;
         public static int row_avatar = 2131558931;
+        public static int row_step_view_download = 2131558963;
         public static int view_holder_character = 2131558961;
     }
 
@@ -1007,6 +1016,7 @@ public final class R {
         public static int app_exit_message = 2132017261;
         public static int app_name = 2132017262;
         public static int app_slogan = 2132017263;
+        public static int apps = 2132018577;
         public static int are_you_sure_you_want_to_cancel_your_plant_on_level = 2132017276;
         public static int asset_statements = 2132017277;
         public static int aug_2023 = 2132017278;
@@ -1083,6 +1093,7 @@ public final class R {
         public static int error_exception = 2132017485;
         public static int error_server_error = 2132017492;
         public static int estimated = 2132017494;
+        public static int estimated_reward = 2132018578;
         public static int exchange_rate = 2132017496;
         public static int failed_to_load = 2132017555;
         public static int find_out_more = 2132017658;

@@ -12,7 +12,7 @@ class BarDataSet(entries: List<BarEntry>, val label: String) : IBarDataSet {
     override val entries: List<BarEntry> get() = values
     override var startColor: Int = Color.GRAY
     override var endColor: Int = Color.GRAY
-    var drawValues = true
+    @JvmField var drawValues = true
 
     fun setGradientColor(startColor: Int, endColor: Int) {
         this.startColor = startColor
@@ -28,7 +28,7 @@ class BarData(dataSets: List<IBarDataSet>) {
     private val sets = dataSets.toMutableList()
     var barWidth = 0.85f
     var isHighlightEnabled = true
-    var drawValues = true
+    @JvmField var drawValues = true
 
     fun getDataSetCount(): Int = sets.size
 

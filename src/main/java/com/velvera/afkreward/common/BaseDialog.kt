@@ -58,7 +58,7 @@ abstract class BaseDialog<INTENT : ViewIntent, STATE : ViewState> : DialogFragme
 
     /** The view that blurs what lies behind the dialog; setting it starts the blur. */
     var blurView: BlurView? = null
-        set(value) {
+        @JvmName("blurView") set(value) {
             field = value
             setBlurView(value)
         }

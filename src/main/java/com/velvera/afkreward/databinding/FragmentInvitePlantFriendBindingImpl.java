@@ -168,7 +168,7 @@ public class FragmentInvitePlantFriendBindingImpl extends FragmentInvitePlantFri
 
         // Mask 0x5 means the user changed or this is the first pass.
         if ((dirtyFlags & 0x5L) != 0) {
-                java.lang.Integer userTotalPlants = null;
+                java.lang.Double userTotalPlants = null;
                 if (user != null) {
                     // read user.getTotalPlants()
                     userTotalPlants = user.getTotalPlants();

@@ -296,7 +296,7 @@ public class LayoutMultiplePlantBindingImpl extends LayoutMultiplePlantBinding i
 
             // ic_default_plant is passed to setPlantImage as the fallback drawable.
             BindingAdaptersUtil.setPlantImage(this.ivPlant, plantPlayStoreUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPlant.getContext(), R.drawable.ic_default_plant));
-            com.velvera.afkreward.utils.BindingAdaptersUtil.setImageUrl(this.ivUser, null, imageUrl, null, null, null);
+            com.velvera.afkreward.utils.BindingAdaptersUtil.setImageUrl(this.ivUser, imageUrl, null, null, null, null);
             com.velvera.afkreward.utils.BindingAdaptersUtil.isVisible(this.layoutMultiplayerChild, isShowMultiplayer);
             com.velvera.afkreward.utils.BindingAdaptersUtil.setCircularProgress(this.timerProgressBar, plantTotalFocusedTime);
             this.timerProgressBar.setMaxValue(plantLevelMaxInt);

@@ -119,6 +119,7 @@ class DailyRewardsManager : TimerCounterUtil.TimerUpdateListeners, RewardedVideo
                 else if (data is CanWatchVideoResponse)
                     onCanWatchRewardAck(data)
             }
+            else -> {}
         }
     }
 

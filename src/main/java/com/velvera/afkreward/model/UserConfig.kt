@@ -115,6 +115,9 @@ open class UserConfig : BaseObservable() {
     @SerializedName("playWithFriendIncreaseEarnings")
     var playWithFriendIncreaseEarnings: String = ""
 
+    @SerializedName("downloadsNeededForCyclicAds")
+    var downloadsNeededForCyclicAds: Int? = null
+
     /**
      * A null welcome text becomes an empty string before HTML parsing, so the result is never
      * null.

@@ -73,6 +73,12 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
 
     private lateinit var binding: ActivityHomeBinding
     private var currentNavController: NavController? = null
+    /** Whether the wallet's share-your-withdrawal dialog is on screen. */
+    private var isWithdrawShareDialogShowing = false
+
+    private fun setWithdrawShareDialogShowing(isShowing: Boolean) {
+        isWithdrawShareDialogShowing = isShowing
+    }
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -213,6 +219,7 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
             is HomeState.OnResult ->
             {
             }
+            else -> {}
         }
     }
 
@@ -452,7 +459,7 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
             val currentFragment = host?.childFragmentManager?.fragments?.get(0)
             if (currentFragment is DashboardFragment) currentFragment.initView()
 
-            DialogInvitationDeclined.newInstance(referralData, message)
+            DialogInvitationDeclined.newInstance(referralData, message.orEmpty())
                 .setListeners { clickOfPositive ->
                     if (clickOfPositive) loadAdsAndCreatePlant(plant)
                     else

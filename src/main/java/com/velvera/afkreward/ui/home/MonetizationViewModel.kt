@@ -29,7 +29,7 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
      * The reducer is given reduceState, and the flow starts from MonetizationState.defaultValue.
      */
     private val _state =
-        StateReducerFlow(this, MonetizationState.defaultValue, ::reduceState)
+        StateReducerFlow(MonetizationState.defaultValue, ::reduceState)
 
     /**
      * The request helpers send their result events through this same flow, so each result passes
@@ -117,35 +117,35 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
                     // A 200 response with null data sends no event. A non-200 response with a null
                     // message sends none either.
                     if (it?.code == 200) {
-                        if (it.getData() != null) {
+                        if (it.data != null) {
                             val user = LocalDataHelper.getUserDetail()
-                            val credits: Double? = it.getData()?.getCredits() ?: null
+                            val credits: Double? = it.data?.credits ?: null
                             val userBalance: Double? =
-                                it.getData()?.getUserBalance() ?: null
+                                it.data?.userBalance ?: null
                             val userBalanceDouble: Double? =
-                                it.getData()?.getUserBalanceDouble() ?: null
+                                it.data?.userBalanceDouble ?: null
                             // The cache is updated only when credits is present, and each balance
                             // is set only if its own value is non-null. OnAdRewardReceived is sent
                             // even when credits is null.
                             if (credits != null) {
                                 if (userBalance != null) {
-                                    user?.setUserBalance(userBalance)
+                                    user?.userBalance = userBalance
                                 }
                                 if (userBalanceDouble != null) {
-                                    user?.setUserBalanceDouble(userBalanceDouble)
+                                    user?.userBalanceDouble = userBalanceDouble
                                 }
                                 if (credits != null) {
-                                    user?.setCurrentCoins(credits)
+                                    user?.currentCoins = credits
                                 }
                                 // The same user object read above is saved with its changed
                                 // fields. It is null when no user was cached.
                                 LocalDataHelper.setUserDetail(user)
                             }
-                            uiState.handleEvent(MonetizationEvents.OnAdRewardReceived(adType, it.getData() ))
+                            uiState.handleEvent(MonetizationEvents.OnAdRewardReceived(adType, it.data ))
                         }
                     } else {
                         if (it != null) {
-                            it.getMessage()?.let { it1 ->
+                            it.message?.let { it1 ->
                                 uiState.handleEvent(MonetizationEvents.OnAdRewardApiFailure(
                                     it1
                                 ))
@@ -176,12 +176,12 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
                 }
                 .collect {
                     if (it?.code == 200) {
-                        if (it.getData() != null) {
-                            uiState.handleEvent(MonetizationEvents.OnAdTypeAvailable(adType, it.getData()))
+                        if (it.data != null) {
+                            uiState.handleEvent(MonetizationEvents.OnAdTypeAvailable(adType, it.data))
                         }
                     } else {
                         if (it != null) {
-                            it.getMessage()?.let { it1 ->
+                            it.message?.let { it1 ->
                                 uiState.handleEvent(MonetizationEvents.OnAdTypeFailed(
                                     it1
                                 ))
@@ -217,7 +217,7 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
                 onFailureCallback?.invoke()
             }.collect {
                 if (it?.code == 200) {
-                    if (it.getData() != null) {
+                    if (it.data != null) {
                         // Success is posted as a new coroutine on MainScope. Failure callbacks run
                         // directly in the collector's coroutine.
                         MainScope().launch {
@@ -262,14 +262,14 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
                     onFailureCallback?.invoke()
                 }.collect {
                     if (it?.code == 200) {
-                        if (it.getData() != null) {
+                        if (it.data != null) {
                             val user = LocalDataHelper.getUserDetail()
-                            it.getData()?.let { data -> user?.setCurrentCoins(data.credits) }
-                            it.getData()?.let { data -> user?.setUserBalanceDouble(data.userBalanceDouble.toDouble()) }
-                            it.getData()?.let { data -> user?.setUserBalance(data.userBalance.toDouble()) }
+                            it.data?.let { data -> user?.currentCoins = data.credits }
+                            it.data?.let { data -> user?.userBalanceDouble = data.userBalanceDouble.toDouble() }
+                            it.data?.let { data -> user?.userBalance = data.userBalance.toDouble() }
                             LocalDataHelper.setUserDetail(user)
                             MainScope().launch {
-                                onSuccessCallback?.invoke(it.getData())
+                                it.data?.let { data -> onSuccessCallback?.invoke(data) }
                             }
                         } else {
                             onFailureCallback?.invoke()
