@@ -110,6 +110,8 @@ class DailyRewardsManager : TimerCounterUtil.TimerUpdateListeners, RewardedVideo
                 dailyRewardListener?.onRewardError(state.errorMessage)
             }
 
+            is WatchVideoState.Exception -> {}
+
             is WatchVideoState.OnResult<*> -> {
 
                 val data = state.data
