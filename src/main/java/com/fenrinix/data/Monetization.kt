@@ -213,8 +213,9 @@ object Monetization {
     }
 
     /**
-     * On each resume after start-up: looks up the IP once, reports the device's status, and pays
-     * the app-install reward when an app was installed since the offer.
+     * On each resume after start-up: looks up the IP once, reports the device's status, and, when
+     * an app was installed since an ad was offered, pays the app-install reward if that offer is
+     * pending, or else lets the observers (the host app) count the install toward its cyclic ads.
      */
     fun onResume(activity: FragmentActivity) {
         this.activity = activity
@@ -225,8 +226,10 @@ object Monetization {
                 .observe(activity, newObserver(MonetizationOnResumeIpResponse))
         }
         onResume2(activity)
-        if (preferences?.getInt(AD_REWARD_TYPE, 0) == AdRewardType.DOWNLOAD_APPS_FEATURE.value && firstPackageNameOfInstalledAppOrNull != null) {
-            NextAdOfferRewardAlertDialog(activity, MonetizationCallApiForNewAppDownloadDialog).create().show()
+        val installedApp = firstPackageNameOfInstalledAppOrNull ?: return
+        when (preferences?.getInt(AD_REWARD_TYPE, 0)) {
+            AdRewardType.DOWNLOAD_APPS_FEATURE.value -> NextAdOfferRewardAlertDialog(activity, MonetizationCallApiForNewAppDownloadDialog).create().show()
+            0 -> observers.forEach { it.onCallApiNewAppIsDownloadedCycleAds(MonetizationCallApiNewAppIsDownloadedCycleAds, installedApp) }
         }
     }
 

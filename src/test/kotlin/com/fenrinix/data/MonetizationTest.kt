@@ -2,7 +2,10 @@ package com.fenrinix.data
 
 import android.app.Application
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -53,6 +56,7 @@ class MonetizationTest {
     private val userId = "user-" + UUID.randomUUID()
     private val updates = mutableListOf<GetFastRewardResponse>()
     private val nextAdRewards = mutableListOf<Pair<RewardForNextAdResponse, String?>>()
+    private val cycleAdsInstalls = mutableListOf<String?>()
     private var allAdsLoaded = false
     private val observer = object : Observer {
         override fun onAllAdsLoaded() {
@@ -65,6 +69,10 @@ class MonetizationTest {
 
         override fun onUpdateUserFromNextAdReward(rewardForNextAdResponse: RewardForNextAdResponse, packageNameToOpen: String?) {
             nextAdRewards += rewardForNextAdResponse to packageNameToOpen
+        }
+
+        override fun onCallApiNewAppIsDownloadedCycleAds(onSuccess: () -> Unit, packageNameToOpen: String?) {
+            cycleAdsInstalls += packageNameToOpen
         }
     }
 
@@ -280,6 +288,37 @@ class MonetizationTest {
         assertNull(dialogWith(R.id.bonusRewardTextView))
         assertEquals(1, nextAdRewards.size)
         assertEquals(MonetizationBackend.NEXT_AD_COINS, MonetizationBackend.user(userId).coins)
+    }
+
+    private fun install(packageName: String) {
+        val component = ComponentName(packageName, "$packageName.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(component)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    @Test
+    fun theAppInstallOfferPaysForAnAppInstalledFromTheAd() {
+        // The next-ad offer was paid before, so this start-up's config offers the app downloads.
+        MonetizationBackend.user(userId).nextAdRewards = 1
+        start()
+        watchInterstitial()
+        waitUntil("the app-install offer") { dialogWith(R.id.gotIt) != null }
+        assertEquals("0 / ${MonetizationBackend.APPS_TO_DOWNLOAD}", dialogWith(R.id.gotIt)!!.findViewById<TextView>(R.id.tvEarnings).text.toString())
+        click(dialogWith(R.id.gotIt), R.id.gotIt)
+
+        install("com.example.game")
+        Monetization.onResume(activity)
+        waitUntil("the reward dialog") { dialogWith(R.id.bonusRewardTextView) != null }
+        click(dialogWith(R.id.bonusRewardTextView), R.id.okayButton)
+        waitUntil("the reward is paid") { nextAdRewards.isNotEmpty() }
+        assertEquals(MonetizationBackend.APP_DOWNLOAD_COINS to "com.example.game", nextAdRewards.single().first.rewardCoins to nextAdRewards.single().second)
+        assertEquals("1", Monetization.monetizationConfig?.downloadProgressViewCurrentAppsCount)
+
+        // With no offer pending, an app installed after the list was saved is the host app's to count.
+        Monetization.saveAppLauncherListInPreferences()
+        install("com.example.other")
+        Monetization.onResume(activity)
+        assertEquals("com.example.other", cycleAdsInstalls.single())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velvera.afkreward.common
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.fenrinix.data.Monetization
 import com.fenrinix.data.Observer
 import com.fenrinix.data.ads.AdProvider
@@ -9,16 +10,19 @@ import com.fenrinix.data.ads.AdType
 import com.fenrinix.data.ads.RewardedVideosListener
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.ui.dialog.DialogAppInstallDoubleReward
+import com.velvera.afkreward.ui.dialog.DialogAppInstallOpen
 import com.velvera.afkreward.ui.home.MonetizationViewModel
+import com.velvera.afkreward.ui.home.sendNewAppInstalled
 import com.velvera.afkreward.utils.adsUtils.InterstitialAdsGeneratedUtil
 import java.util.Collections
 import java.util.WeakHashMap
+import kotlinx.coroutines.launch
 
 /**
  * Base of the screens that play ads on request: it plays an interstitial or a rewarded video for
  * a request and tells the screen and its fragments how it ended, runs the cyclic interstitials
- * (each one paid through the cycle-ads reward) while a plant grows, and offers the app-install
- * reward between them.
+ * (each one paid through the cycle-ads reward) while a plant grows, offers the app-install
+ * reward between them, and counts the apps installed from the ads.
  */
 abstract class MonetizationBaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : BaseViewModel<INTENT, STATE>>(modelClass: Class<VM>) :
     ToolBarActivity<INTENT, STATE, VM>(modelClass), Observer, RewardedVideosListener,
@@ -155,13 +159,31 @@ abstract class MonetizationBaseActivity<INTENT : ViewIntent, STATE : ViewState, 
         mInterstitialAds?.startTimer()
     }
 
-    /** Offers the reward for downloading apps from the ads; accepting plays an ad. */
+    /**
+     * Offers the reward for downloading apps from the ads; accepting notes the installed apps, so
+     * that one installed from the ad is told apart, and plays an ad.
+     */
     override fun showAppOfferDialog() {
         mInterstitialAds?.resetAppOfferTime()
         if (stopCyclicAds || isFinishing) return
         DialogAppInstallDoubleReward.newInstance().setCancelableDialog(true).setListeners { playAds ->
-            if (playAds) triggerGeneralAds(AdType.Interstitial, AdRequestType.AppOffer)
+            if (playAds) {
+                Monetization.saveAppLauncherListInPreferences()
+                triggerGeneralAds(AdType.Interstitial, AdRequestType.AppOffer)
+            }
             mInterstitialAds?.resumeAppOfferTimer()
         }.show(this)
+    }
+
+    /** Counts an app installed from an ad for the user, then offers to open it. */
+    override fun onCallApiNewAppIsDownloadedCycleAds(onSuccess: () -> Unit, packageNameToOpen: String?) {
+        val params = hashMapOf<String, Any>("userId" to (LocalDataHelper.getUserDetail()?.id ?: ""), "packageName" to (packageNameToOpen ?: ""))
+        lifecycleScope.launch {
+            sendNewAppInstalled(params, onSuccessCallback = {
+                onSuccess()
+                val launch = packageNameToOpen?.let { packageManager.getLaunchIntentForPackage(it) } ?: return@sendNewAppInstalled
+                DialogAppInstallOpen.newInstance().setListeners { open -> if (open) startActivity(launch) }.show(this@MonetizationBaseActivity)
+            })
+        }
     }
 }
