@@ -22,9 +22,8 @@ object ReferralBackend : Backend("referral", "referral.api.url") {
     /** Users a page, for friends and the leaderboard. */
     const val PAGE = 20
 
-    /** How long a giveaway runs; tests shorten it to see one end. */
-    @Volatile
-    var giveawayLengthMillis = 24 * 60 * 60 * 1000L
+    /** How long a giveaway runs. */
+    const val GIVEAWAY_LENGTH_MILLIS = 24 * 60 * 60 * 1000L
 
     /** (level, referrals needed, prize, prize in coins) */
     private val MILESTONES = listOf(
@@ -49,7 +48,7 @@ object ReferralBackend : Backend("referral", "referral.api.url") {
 
     class Referral(val userId: String, val at: Long, val appName: String)
 
-    class Giveaway(val number: Int, val start: Long, val end: Long) {
+    class Giveaway(val number: Int, val start: Long, var end: Long) {
         val entries = LinkedHashMap<String, Int>()
         var winnerId: String? = null
     }
@@ -61,7 +60,12 @@ object ReferralBackend : Backend("referral", "referral.api.url") {
     override fun reset() {
         users.clear()
         giveaways.clear()
-        giveawayLengthMillis = 24 * 60 * 60 * 1000L
+    }
+
+    /** Brings the running giveaway's end to now (as its time running out would): it is drawn on the next request. */
+    @Synchronized
+    fun endRunningGiveaway() {
+        giveaways.lastOrNull()?.end = System.currentTimeMillis()
     }
 
     override fun handle(call: Call) {
@@ -284,7 +288,7 @@ object ReferralBackend : Backend("referral", "referral.api.url") {
             current = null
         }
         if (current == null) {
-            current = Giveaway(giveaways.size + 1, now, now + giveawayLengthMillis)
+            current = Giveaway(giveaways.size + 1, now, now + GIVEAWAY_LENGTH_MILLIS)
             giveaways.add(current)
         }
         return current

@@ -4,6 +4,8 @@
 // DiffUtil with the adapter's item callback).
 package androidx.paging
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -72,7 +74,18 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     }
 
     /** The item at the position, null for a placeholder; asks for the pages around it. */
-    protected fun getItem(position: Int): T? = presenter[position]
+    protected fun getItem(position: Int): T? {
+        inGetItem = true
+        try {
+            return presenter[position]
+        } finally {
+            inGetItem = false
+        }
+    }
+
+    /** True while getItem runs: a load state it changes reaches the listeners in a later message (RecyclerView may be laying out). */
+    private var inGetItem = false
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /** The items presented now, with their placeholders. */
     fun snapshot(): ItemSnapshotList<T> = presenter.snapshot()
@@ -80,7 +93,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     override fun getItemCount(): Int = presenter.size
 
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
-        presenter.addLoadStateListener(listener)
+        presenter.addLoadStateListener { states -> if (inGetItem) mainHandler.post { listener(states) } else listener(states) }
     }
 
     /** This list and, below it, a row that shows the append state. */

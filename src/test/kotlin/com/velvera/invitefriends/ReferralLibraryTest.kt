@@ -3,20 +3,39 @@ package com.velvera.invitefriends
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ProcessLifecycleOwner
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.velvera.invitefriends.ui.friends.model.ReferralLibMyReferralUser
+import com.velvera.invitefriends.ui.leaderboard.model.ReferralLibLeaderBoardUser
 import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.shared.model.LoadingState
 import com.velvera.invitefriends.shared.model.ReferralUiState
 import com.velvera.invitefriends.shared.network.client.ReferralLibRetroClient
+import com.velvera.invitefriends.databinding.ReferralLibFragmentHomeBinding
+import com.velvera.invitefriends.shared.model.EarningType
+import com.velvera.invitefriends.ui.contentcreator.ReferralLibBottomSheetContentCreator
 import com.velvera.invitefriends.ui.friends.ReferralLibBottomSheetFriends
+import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveaway
+import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveawayResult
+import com.velvera.invitefriends.ui.leaderboard.ReferralLibBottomSheetLeaderBoard
+import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMileStone
+import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMilestoneLevelCompletion
+import com.velvera.invitefriends.ui.milestone.repository.ReferralLibMilestoneRepository
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.ReferralBackend
 import standin.StandInServer
 
 /**
@@ -44,6 +64,7 @@ class ReferralLibraryTest {
     fun setUp() {
         StandInServer.start()
         StandInServer.reset()
+        ReferralLibManager.baseAppUserId = ""
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -94,11 +115,19 @@ class ReferralLibraryTest {
         assertEquals(body.message, 200, body.code)
     }
 
-    /** The texts of the view [id] in each row [list] lays out on a tall screen. */
-    private fun rowTexts(list: RecyclerView, id: Int): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView?>(id)?.text?.toString() }
+    /** The text of the view [id] in each row [list] shows. */
+    private fun rowTexts(list: RecyclerView, id: Int): List<String> =
+        list.children.mapNotNull { it.findViewById<TextView?>(id)?.text?.toString() }.toList()
+
+    /** The paged items [list] holds, after scrolling to its end until it holds [count] of them. */
+    private fun <T : Any> pagedItems(list: RecyclerView, count: Int): List<T> {
+        @Suppress("UNCHECKED_CAST")
+        val paged = (list.adapter as ConcatAdapter).adapters.first() as PagingDataAdapter<T, *>
+        waitUntil("$count items") {
+            if (paged.itemCount > 0) list.scrollToPosition(paged.itemCount - 1)
+            paged.itemCount >= count
+        }
+        return paged.snapshot().items
     }
 
     @Test
@@ -116,8 +145,123 @@ class ReferralLibraryTest {
         home.btnFriends.performClick()
         idle()
         val friends = (home.root.findFragment() as ReferralLibHomeFragment).childFragmentManager.fragments.single() as ReferralLibBottomSheetFriends
-        waitUntil("friends") { friends.isAdded && (friends.mBinding.rvFriends.adapter?.itemCount ?: 0) >= 2 }
-        assertEquals(listOf("friend-a", "friend-b"), rowTexts(friends.mBinding.rvFriends, R.id.txtUserName))
+        waitUntil("friends") { friends.isAdded && rowTexts(friends.mBinding.rvFriends, R.id.txtUserName).size == 2 }
+        waitUntil("their names") { rowTexts(friends.mBinding.rvFriends, R.id.txtUserName) == listOf("friend-a", "friend-b") }
         assertTrue(friends.mBinding.txtSubTitle.text.startsWith("2 friends"))
+    }
+
+    /** Opens the home menu and taps the feature titled [title]; returns the sheet it opens. */
+    private inline fun <reified T : Fragment> openFeature(home: ReferralLibFragmentHomeBinding, title: String): T {
+        if (!home.featureOptions.isShown) home.btnShowHideAdditionalFeature.performClick()
+        waitUntil("the menu") { rowTexts(home.featureOptions, R.id.txtFeatureTitle).contains(title) }
+        home.featureOptions.children.first { it.findViewById<TextView>(R.id.txtFeatureTitle).text == title }.performClick()
+        idle()
+        return (home.root.findFragment() as ReferralLibHomeFragment).childFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    @Test
+    fun friendsArePagedByTwenty() {
+        val code = codeOf("user-1")
+        val ids = (0 until 25).map { "friend-%02d".format(it) }
+        ids.forEach { join(it, code) }
+        val home = homeBinding(openReferralScreen("user-1"))
+        home.btnFriends.performClick()
+        idle()
+        val friends = (home.root.findFragment() as ReferralLibHomeFragment).childFragmentManager.fragments.single() as ReferralLibBottomSheetFriends
+        waitUntil("the first page") { friends.isAdded && friends.mBinding.rvFriends.adapter != null }
+        // scrolling to the end of the first 20 reaches the prefetch distance: the next 5 come with skip 20
+        assertEquals(ids, pagedItems<ReferralLibMyReferralUser>(friends.mBinding.rvFriends, 25).map { it.userName })
+    }
+
+    @Test
+    fun aGiveawayKeepsTheEntriesAndItsWinnerClaimsThePrize() {
+        join("friend-a", codeOf("user-1"))
+        val home = homeBinding(openReferralScreen("user-1"))
+        var giveaway = openFeature<ReferralLibBottomSheetGiveaway>(home, "Giveaways")
+        waitUntil("the entries") { giveaway.isAdded && giveaway.mBinding.txtTotalEntries.text == "1" }
+        assertEquals(listOf("giveaway-1"), ReferralLibManager.getLocalCacheHelper()!!.getLatestPreviousJoinedEntries().map { it.giveawayId })
+        giveaway.dismissNow()
+
+        ReferralBackend.endRunningGiveaway()
+        giveaway = openFeature(home, "Giveaways")
+        waitUntil("the result") { giveaway.isAdded && giveaway.childFragmentManager.fragments.any { it is ReferralLibBottomSheetGiveawayResult } }
+        val result = giveaway.childFragmentManager.fragments.filterIsInstance<ReferralLibBottomSheetGiveawayResult>().single()
+        assertEquals(true, result.mBinding.isUserWinner)
+        result.mBinding.btnContinue.performClick()
+        waitUntil("the winnings") { ReferralLibManager.referralEventObserver.replayCache.last() is ReferralUiState.OnReferralEarningUpdates }
+        val earning = ReferralLibManager.referralEventObserver.replayCache.last() as ReferralUiState.OnReferralEarningUpdates
+        assertEquals(EarningType.GIVEAWAY_WINNINGS, earning.earningType)
+        assertEquals(50000L, earning.earnCredits.earnCredits)
+        assertTrue(ReferralLibManager.getLocalCacheHelper()!!.getLatestPreviousJoinedEntries().all { it.wasPopupShown })
+    }
+
+    @Test
+    fun theLeaderboardShowsTheTopThreeAndPagesTheRest() {
+        val leaders = (0 until 25).map { "leader-%02d".format(it) }
+        leaders.forEachIndexed { i, leader ->
+            val code = codeOf(leader)
+            repeat(if (i < 3) 4 - i else 1) { join("$leader-friend-$it", code) }
+        }
+        val home = homeBinding(openReferralScreen("user-1"))
+        val board = openFeature<ReferralLibBottomSheetLeaderBoard>(home, "Leaderboard")
+        waitUntil("the podium") { board.isAdded && board.mBinding.txtThirdUserName.text.isNotEmpty() }
+        assertEquals(listOf("leader-00", "leader-01", "leader-02"),
+            listOf(board.mBinding.txtFirstUserName, board.mBinding.txtSecondUserName, board.mBinding.txtThirdUserName).map { it.text.toString() })
+        assertEquals(leaders.drop(3), pagedItems<ReferralLibLeaderBoardUser>(board.mBinding.rvUser, 22).map { it.userName })
+    }
+
+    @Test
+    fun aMilestoneRewardIsClaimedOnce() {
+        join("friend-a", codeOf("user-1"))
+        val home = homeBinding(openReferralScreen("user-1"))
+        val milestones = openFeature<ReferralLibBottomSheetMileStone>(home, "Milestones")
+        waitUntil("the claim") { milestones.isAdded && milestones.childFragmentManager.fragments.isNotEmpty() }
+        val claim = milestones.childFragmentManager.fragments.single() as ReferralLibBottomSheetMilestoneLevelCompletion
+        claim.mBinding.btnContinue.performClick()
+        waitUntil("the reward") { ReferralLibManager.referralEventObserver.replayCache.last() is ReferralUiState.OnReferralEarningUpdates }
+        val earning = ReferralLibManager.referralEventObserver.replayCache.last() as ReferralUiState.OnReferralEarningUpdates
+        assertEquals(EarningType.MILESTONE_REACH, earning.earningType)
+        assertEquals(500L, earning.earnCredits.earnCredits)
+        waitUntil("the reloaded levels") { milestones.mBinding.milestoneProgramInfo?.milestoneLevels?.first()?.hasClaimedReward == true }
+
+        val again = runCatching {
+            runBlocking {
+                ReferralLibMilestoneRepository.getMilestoneLevelReward(
+                    mapOf("userId" to "user-1", "packageName" to "com.velvera.afkreward", "milestoneIndex" to 1), Dispatchers.IO
+                ).first()
+            }
+        }
+        assertEquals("Reward already claimed", again.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aContentCreatorLinkIsSubmitted() {
+        val home = homeBinding(openReferralScreen("user-1"))
+        val creator = openFeature<ReferralLibBottomSheetContentCreator>(home, "Content creator")
+        waitUntil("the link field") { creator.isAdded && creator.mBinding.edtContentLink.isShown }
+        creator.mBinding.edtContentLink.setText("not a link")
+        creator.mBinding.btnSubmitContentLink.performClick()
+        assertEquals(activity.getString(R.string.enter_valid_hyperlink), creator.mBinding.edtContentLink.error?.toString())
+
+        creator.mBinding.edtContentLink.setText("https://video.example/watch/1")
+        creator.mBinding.btnSubmitContentLink.performClick()
+        waitUntil("the review") { creator.mBinding.txtSubTitle.text == "Your link is in review" }
+        assertEquals("Submitted: https://video.example/watch/1", creator.mBinding.txtDescription.text.toString())
+        assertTrue(creator.mBinding.btnContinue.isShown)
+    }
+
+    @Test
+    fun aReferralLinkMakesTheNewUserAFriend() {
+        val code = codeOf("user-1")
+        openReferralScreen("newbie")
+        ReferralLibManager.getReferralCodeFromLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://afkreward.example/invite/$code")))
+        var established: Boolean? = null
+        ReferralLibManager.setReferralUser("newbie", "device-1", onReferralLinkEstablished = { _, ok -> established = ok })
+        waitUntil("the referral") { established != null }
+        assertEquals(true, established)
+        val friends = runBlocking {
+            ReferralLibRetroClient.MY_REFERRALS_API_SERVICE.getMyReferralsPageDetails(mutableMapOf("userId" to "user-1", "skip" to 0)).body()!!.data!!.users!!
+        }
+        assertEquals(listOf("newbie"), friends.map { it.userName })
     }
 }
