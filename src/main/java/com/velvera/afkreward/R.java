@@ -660,6 +660,7 @@ public final class R {
         public static int layoutDefaultView = 2131362900;
         public static int layoutError = 2131362901;
         public static int layoutFriends = 2131362905;
+        public static int layoutInviteContainer = 2131364352;
         public static int layoutMain = 2131362910;
         public static int layoutMultiplayer = 2131362911;
         public static int layoutMultiplayerChild = 2131362912;
@@ -925,6 +926,7 @@ public final class R {
         public static int fragment_monthly_graph = 2131558615;
         public static int fragment_offer = 2131558617;
         public static int fragment_plant_with_friend_tab = 2131558618;
+        public static int fragment_referral = 2131559152;
         public static int fragment_withdraw = 2131558619;
         public static int image_carousel = 2131558643;
         public static int include_blue_view = 2131558647;
