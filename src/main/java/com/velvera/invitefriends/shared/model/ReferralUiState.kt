@@ -1,13 +1,14 @@
 /*
  * The states the library publishes to its host through ReferralLibManager.referralEventObserver:
  * set-up finished or failed, the referral screen being prepared or ready, and coins the user
- * earned inside the library.
+ * earned inside the library. Not sealed: a host handles the states it needs and may leave out
+ * EmptyState, which only resets the replayed value.
  */
 package com.velvera.invitefriends.shared.model
 
 import androidx.fragment.app.Fragment
 
-sealed class ReferralUiState {
+abstract class ReferralUiState {
 
     data object EmptyState : ReferralUiState()
 
