@@ -282,6 +282,7 @@ public final class R {
         public static int content_background_profile = 2131231262;
         public static int content_background_profile_2 = 2131231263;
         public static int content_blur_background = 2131231264;
+        public static int dialog_other_app_header = 2131232337;
         public static int divider_decorator_light = 2131231278;
         public static int donation_background_lines = 2131231279;
         public static int dot_with_shadow = 2131231280;
@@ -470,7 +471,11 @@ public final class R {
 
     public static final class id {
         public static int BLOCK = 2131361798;
+        public static int blurImage = 2131363941;
+        public static int bonusRewardImageView = 2131362202;
+        public static int bonusRewardTextView = 2131362203;
         public static int CENTER = 2131361801;
+        public static int coinsHolder = 2131362354;
         public static int dialogHolder = 2131362436;
         public static int imageDialogHeader = 2131363942;
         public static int lblBigReward = 2131363943;
@@ -864,6 +869,7 @@ public final class R {
         public static int userImage = 2131363886;
         public static int vertical_8_percent_guideline = 2131363891;
         public static int vertical_92_percent_guideline = 2131363892;
+        public static int videoWatchedReward = 2131363896;
         public static int view = 2131363902;
         public static int viewAvtarBg = 2131363903;
         public static int viewBackground = 2131363904;
@@ -884,6 +890,8 @@ public final class R {
         public static int view_background = 2131363920;
         public static int view_bottom_shadow = 2131363921;
         public static int view_top_shadow = 2131363925;
+        public static int watchVideoImageView = 2131363933;
+        public static int watchVideoTextView = 2131363934;
         public static int weeklyGrowth = 2131363939;
     }
 
@@ -903,6 +911,7 @@ public final class R {
         public static int bottom_sheet_pending_invitation = 2131558503;
         public static int dialog_app_install_double_reward_info = 2131558962;
         public static int dialog_ask_to_user = 2131558542;
+        public static int dialog_bonus_reward = 2131558543;
         public static int dialog_cancel_plant = 2131558544;
         public static int dialog_choose_app = 2131558545;
         public static int dialog_congrats = 2131558546;
@@ -1081,6 +1090,7 @@ public final class R {
         public static int donation_n_plans = 2132017436;
         public static int done = 2132017437;
         public static int dot = 2132017438;
+        public static int downloaded_app_open_message = 2132018579;
         public static int edit_profile = 2132017466;
         public static int edit_your_country = 2132017467;
         public static int edit_your_email = 2132017468;
@@ -1110,6 +1120,7 @@ public final class R {
         public static int get = 2132017711;
         public static int gift_message = 2132017714;
         public static int gift_reward_message = 2132017715;
+        public static int open = 2132018580;
         public static int velvera_afk = 2132017716;
         public static int velvera_email = 2132017717;
         public static int google_api_key = 2132017719;
