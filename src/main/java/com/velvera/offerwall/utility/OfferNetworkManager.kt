@@ -32,11 +32,8 @@ class OfferNetworkManager(context: Context) {
         })
     }
 
-    // Without capabilities for the network, the legacy network info tells.
-    @Suppress("DEPRECATION")
     private fun hasInternet(network: Network?): Boolean =
-        manager.getNetworkCapabilities(network)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            ?: (manager.activeNetworkInfo?.isConnected == true)
+        manager.getNetworkCapabilities(network)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
     private fun update(isConnected: Boolean) {
         OfferWallNetworkInitializer.inviteNetworkState =
