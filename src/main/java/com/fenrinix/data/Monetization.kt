@@ -213,8 +213,9 @@ object Monetization {
     }
 
     /**
-     * On each resume after start-up: looks up the IP once, reports the device's status, and pays
-     * the app-install reward when an app was installed since the offer.
+     * On each resume after start-up: looks up the IP once, reports the device's status, and, when
+     * an app was installed since an ad was offered, pays the app-install reward if that offer is
+     * pending, or else lets the observers (the host app) count the install toward its cyclic ads.
      */
     fun onResume(activity: FragmentActivity) {
         this.activity = activity
@@ -225,8 +226,10 @@ object Monetization {
                 .observe(activity, newObserver(MonetizationOnResumeIpResponse))
         }
         onResume2(activity)
-        if (preferences?.getInt(AD_REWARD_TYPE, 0) == AdRewardType.DOWNLOAD_APPS_FEATURE.value && firstPackageNameOfInstalledAppOrNull != null) {
-            NextAdOfferRewardAlertDialog(activity, MonetizationCallApiForNewAppDownloadDialog).create().show()
+        val installedApp = firstPackageNameOfInstalledAppOrNull ?: return
+        when (preferences?.getInt(AD_REWARD_TYPE, 0)) {
+            AdRewardType.DOWNLOAD_APPS_FEATURE.value -> NextAdOfferRewardAlertDialog(activity, MonetizationCallApiForNewAppDownloadDialog).create().show()
+            0 -> observers.forEach { it.onCallApiNewAppIsDownloadedCycleAds(MonetizationCallApiNewAppIsDownloadedCycleAds, installedApp) }
         }
     }
 
@@ -390,6 +393,7 @@ object Monetization {
         if (reCaptchaDialog?.isShowing == true) return
         val binding = ReCaptchaAlertDialogBinding.inflate(activity.layoutInflater)
         binding.titleTextView.setText(R.string.dear_user_we_have_found_suspicious_activity_in_order_to_continue_use_our_application_please_verify_yourself_and_slide_to_continue)
+        binding.slider.text = activity.getString(R.string.word_continue)
         val dialog = AlertDialog.Builder(activity).setView(binding.root).setCancelable(false).create()
         binding.slider.onSlideCompleteListener = SlideToActView.OnSlideCompleteListener {
             needToShowSwipeCheck = false

@@ -2,10 +2,14 @@ package com.fenrinix.data
 
 import android.app.Application
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -13,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import com.applovin.mediation.ads.MaxAdView
+import com.ncorti.slidetoact.SlideToActView
 import com.fenrinix.data.ads.AdProvider
 import com.fenrinix.data.ads.RewardedVideosListener
 import com.fenrinix.data.ads.model.GetFastRewardResponse
@@ -51,6 +56,7 @@ class MonetizationTest {
     private val userId = "user-" + UUID.randomUUID()
     private val updates = mutableListOf<GetFastRewardResponse>()
     private val nextAdRewards = mutableListOf<Pair<RewardForNextAdResponse, String?>>()
+    private val cycleAdsInstalls = mutableListOf<String?>()
     private var allAdsLoaded = false
     private val observer = object : Observer {
         override fun onAllAdsLoaded() {
@@ -63,6 +69,10 @@ class MonetizationTest {
 
         override fun onUpdateUserFromNextAdReward(rewardForNextAdResponse: RewardForNextAdResponse, packageNameToOpen: String?) {
             nextAdRewards += rewardForNextAdResponse to packageNameToOpen
+        }
+
+        override fun onCallApiNewAppIsDownloadedCycleAds(onSuccess: () -> Unit, packageNameToOpen: String?) {
+            cycleAdsInstalls += packageNameToOpen
         }
     }
 
@@ -192,6 +202,33 @@ class MonetizationTest {
     }
 
     @Test
+    fun aUserWarnedForAVpnSlidesToProveBeingReal() {
+        start()
+        val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork
+        val vpn = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) }
+        shadowOf(connectivityManager).setNetworkCapabilities(network, vpn)
+        Monetization.onResume(activity)
+        waitUntil("the warning") { dialogWith(R.id.messageTextView) != null }
+        click(dialogWith(R.id.messageTextView), R.id.okayButton)
+        shadowOf(connectivityManager).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+
+        // The next start-up's config asks for the swipe check, which the next resume shows.
+        start()
+        Monetization.onResume(activity)
+        waitUntil("the swipe check") { dialogWith(R.id.slider) != null }
+        val slider = dialogWith(R.id.slider)!!.findViewById<SlideToActView>(R.id.slider)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 600, 100)
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f)) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, 50f, 0))
+        }
+        waitUntil("the user is marked real") { MonetizationBackend.user(userId).isReal }
+        assertNull(dialogWith(R.id.slider))
+        assertEquals(false, Monetization.needToShowSwipeCheck)
+    }
+
+    @Test
     fun aBigRewardIsOfferedPlayedAndPaid() {
         start()
         watchInterstitial()
@@ -251,6 +288,37 @@ class MonetizationTest {
         assertNull(dialogWith(R.id.bonusRewardTextView))
         assertEquals(1, nextAdRewards.size)
         assertEquals(MonetizationBackend.NEXT_AD_COINS, MonetizationBackend.user(userId).coins)
+    }
+
+    private fun install(packageName: String) {
+        val component = ComponentName(packageName, "$packageName.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(component)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    @Test
+    fun theAppInstallOfferPaysForAnAppInstalledFromTheAd() {
+        // The next-ad offer was paid before, so this start-up's config offers the app downloads.
+        MonetizationBackend.user(userId).nextAdRewards = 1
+        start()
+        watchInterstitial()
+        waitUntil("the app-install offer") { dialogWith(R.id.gotIt) != null }
+        assertEquals("0 / ${MonetizationBackend.APPS_TO_DOWNLOAD}", dialogWith(R.id.gotIt)!!.findViewById<TextView>(R.id.tvEarnings).text.toString())
+        click(dialogWith(R.id.gotIt), R.id.gotIt)
+
+        install("com.example.game")
+        Monetization.onResume(activity)
+        waitUntil("the reward dialog") { dialogWith(R.id.bonusRewardTextView) != null }
+        click(dialogWith(R.id.bonusRewardTextView), R.id.okayButton)
+        waitUntil("the reward is paid") { nextAdRewards.isNotEmpty() }
+        assertEquals(MonetizationBackend.APP_DOWNLOAD_COINS to "com.example.game", nextAdRewards.single().first.rewardCoins to nextAdRewards.single().second)
+        assertEquals("1", Monetization.monetizationConfig?.downloadProgressViewCurrentAppsCount)
+
+        // With no offer pending, an app installed after the list was saved is the host app's to count.
+        Monetization.saveAppLauncherListInPreferences()
+        install("com.example.other")
+        Monetization.onResume(activity)
+        assertEquals("com.example.other", cycleAdsInstalls.single())
     }
 
     @Test

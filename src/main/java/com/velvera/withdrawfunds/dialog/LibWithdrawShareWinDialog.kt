@@ -104,17 +104,17 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
         mViewModel = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory(
-                LibController.getInstance()
+                LibController.instance
             )
         ).get(LibWithdrawViewModel::class.java)
 
         // Observers use the view lifecycle, so callbacks stop once the view is destroyed, even if
         // the dialog itself lives on.
-        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, { mapProgress ->
+        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, { mapProgress ->
             onApiProgress(mapProgress)
         })
 
-        mViewModel?.apiError_2?.observe(viewLifecycleOwner, { errorMessage ->
+        mViewModel?.apiError?.observe(viewLifecycleOwner, { errorMessage ->
             onApiError(errorMessage)
         })
 
@@ -143,7 +143,7 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
      * A cancel response reports "Close" to the caller before dismissing, so the caller learns of
      * the close even if dismiss throws, which is caught here.
      */
-    private fun onCancelSharePayment(data: LibTemplate) {
+    private fun onCancelSharePayment(data: LibTemplate?) {
         try {
             buttonClick?.onButtonClick("Close")
             dismiss()
