@@ -1,0 +1,109 @@
+package com.velvera.afkreward.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Runs the app's screens as Android would: the activities the app starts are created and resumed
+ * in turn, and finished ones are destroyed, while the main looper runs (the network answers on
+ * other threads).
+ */
+class Screens {
+    private val started = ArrayList<ActivityController<out Activity>>()
+
+    /** The screen on top. */
+    val current: Activity get() = started.last { !it.get().isFinishing }.get()
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        started += controller
+        return controller.get()
+    }
+
+    /** Runs the looper and follows the app's screen changes until [done] holds, for at most [millis]. */
+    fun runUntil(millis: Long = 15_000, done: (Activity) -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            followStartedActivities()
+            if (started.any { !it.get().isFinishing } && done(current)) return
+            Thread.sleep(20)
+        }
+        check(done === NEVER) { "the app did not reach the expected state; on screen: ${current.javaClass.simpleName} ${visibleTexts(current)}" }
+    }
+
+    /** Runs the app until no screen change and no main-thread work has come for [quietMillis]. */
+    fun settle(maxMillis: Long = 20_000, quietMillis: Long = 1_500) {
+        val end = System.currentTimeMillis() + maxMillis
+        var lastChange = System.currentTimeMillis()
+        var last = started.size
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMillis) {
+            ShadowLooper.idleMainLooper()
+            followStartedActivities()
+            if (started.size != last) { last = started.size; lastChange = System.currentTimeMillis() }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun followStartedActivities() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        for (controller in started.toList()) {
+            val activity = controller.get()
+            while (true) {
+                val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                open(next.intent)
+            }
+            if (activity.isFinishing && !activity.isDestroyed) controller.pause().stop().destroy()
+        }
+        while (true) open(app.nextStartedActivity ?: break)
+    }
+
+    private fun open(intent: Intent) {
+        val name = intent.component?.className ?: return
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        started.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        started += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    companion object {
+        val NEVER: (Activity) -> Boolean = { false }
+
+        /** The texts a user can see on [activity], top to bottom. */
+        fun visibleTexts(activity: Activity): List<String> {
+            val texts = ArrayList<String>()
+            fun walk(view: View) {
+                if (!view.isShown) return
+                if (view is TextView && view.text.isNotBlank()) texts += view.text.toString().trim()
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return texts
+        }
+
+        /** Draws [activity]'s window into a PNG at [file] (Robolectric's native graphics). */
+        fun screenshot(activity: Activity, file: File, width: Int = 720, height: Int = 1280): File {
+            val decor = activity.window.decorView
+            decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, width, height)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return file
+        }
+    }
+}
