@@ -4,14 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
 
@@ -22,6 +26,18 @@ import java.io.FileOutputStream
  */
 class Screens {
     private val started = ArrayList<ActivityController<out Activity>>()
+
+    init {
+        // As on a device: the active network reaches the internet, and Android creates the
+        // manifest's providers when the app starts (the startup provider runs the offerwall's
+        // network initializer).
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        Robolectric.buildContentProvider(InitializationProvider::class.java).create()
+    }
 
     /** The screen on top. */
     val current: Activity get() = started.last { !it.get().isFinishing }.get()

@@ -1,0 +1,63 @@
+package com.velvera.afkreward.ui
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.velvera.afkreward.R
+import com.velvera.afkreward.localcache.LocalDataHelper
+import com.velvera.afkreward.model.User
+import com.velvera.afkreward.network.client.RetroClient
+import com.velvera.afkreward.signInDevice
+import com.velvera.afkreward.ui.home.HomeActivity
+import kotlinx.coroutines.runBlocking
+
+/** A user the server knows, signed in with Google and with a profile, cached as the app caches it. */
+fun profiledUser(name: String = "Ada", country: String = "United States", device: String = "device-$name"): User {
+    val id = signInDevice(device)
+    runBlocking {
+        RetroClient.API_SERVICE.socialLogin(mapOf("userId" to id, "externalId" to "google-$name", "deviceId" to device,
+            "externalValidationToken" to "token-$name", "forceAssociate" to true, "isGoogleLogin" to true))
+        RetroClient.API_SERVICE.updateRegisteredDeviceUserInfo(mapOf("userId" to id, "name" to name, "country" to country))
+    }
+    return serverUser(id).also {
+        LocalDataHelper.setUserDetail(it)
+        LocalDataHelper.login = true
+        LocalDataHelper.wasTermsAccepted = true
+    }
+}
+
+/** What the server holds for [userId] (asked as that user, through the app's client). */
+fun serverUser(userId: String): User = runBlocking { RetroClient.API_SERVICE.getUser(mapOf("userId" to userId)).body()!!.data!! }
+
+/** Runs [block] as another signed-in user (its own session), then restores the cached one. */
+fun <T> asUser(user: User, sessionId: String, block: () -> T): T {
+    val me = LocalDataHelper.getUserDetail()
+    val mySession = LocalDataHelper.getSessionId()
+    LocalDataHelper.setUserDetail(user)
+    LocalDataHelper.setSessionId(sessionId)
+    try {
+        return block()
+    } finally {
+        LocalDataHelper.setUserDetail(me)
+        LocalDataHelper.setSessionId(mySession)
+    }
+}
+
+/** The home screen of a profiled user who has seen the tutorial, on its dashboard. */
+fun Screens.home(): HomeActivity {
+    LocalDataHelper.isTutorialShown = true
+    LocalDataHelper.isTutorialStepOne = true
+    LocalDataHelper.isTutorialStepTwo = true
+    val home = launch(HomeActivity::class.java)
+    settle(quietMillis = 800)
+    return home
+}
+
+/** The fragment the home screen's navigation shows. */
+val Activity.shownFragment: Fragment
+    get() = ((this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
+        .childFragmentManager.fragments.first()
+
+fun Activity.click(id: Int) = findViewById<View>(id).performClick()
