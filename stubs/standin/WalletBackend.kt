@@ -65,6 +65,10 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
     @Synchronized
     fun shareCodes(userId: String): Set<String> = users[userId]?.shareCodes?.toSet().orEmpty()
 
+    /** [userId]'s withdrawals, oldest first. */
+    @Synchronized
+    fun history(userId: String): List<JsonObject> = users[userId]?.withdrawals?.toList().orEmpty()
+
     @Synchronized
     override fun reset() {
         users.clear()

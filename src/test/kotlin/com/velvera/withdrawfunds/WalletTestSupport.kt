@@ -78,3 +78,36 @@ fun startWallet(userId: String): WalletHostActivity {
     waitFor("the wallet config") { ready }
     return activity
 }
+
+/** Shows the wallet home in [activity] and waits for its providers. */
+fun showWalletHome(activity: WalletHostActivity): android.view.View {
+    activity.supportFragmentManager.beginTransaction()
+        .replace(WalletHostActivity.CONTAINER, WalletLibBuilder.getWalletFragment()).commitNow()
+    val root = activity.findViewById<android.view.View>(WalletHostActivity.CONTAINER)
+    val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
+    waitFor("the providers") { (providers.adapter?.itemCount ?: 0) > 0 && providers.findViewHolderForAdapterPosition(0) != null }
+    return root
+}
+
+inline fun <reified T : androidx.fragment.app.Fragment> WalletHostActivity.shown(tag: String): T {
+    waitFor("$tag to show") { (supportFragmentManager.findFragmentByTag(tag) as? T)?.view != null }
+    return supportFragmentManager.findFragmentByTag(tag) as T
+}
+
+/**
+ * On the wallet home: picks the first provider (PayPal), enters [email] and [amount] and confirms,
+ * as a user would; returns the detail sheet.
+ */
+fun requestWithdrawal(activity: WalletHostActivity, root: android.view.View, email: String, amount: String):
+        com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail {
+    val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
+    providers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mainLayout).performClick()
+    root.findViewById<android.view.View>(R.id.btnWithdraws).performClick()
+    val detail = activity.shown<com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail>("PayPal")
+    detail.binding.edtEmail.setText(email)
+    detail.binding.edtAmount.setText(amount)
+    detail.binding.btnWithdraws.performClick()
+    activity.shown<com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawConfirmation>("LibBottomSheetWithdrawConfirmation")
+        .binding.btnWithdraws.performClick()
+    return detail
+}

@@ -1,0 +1,72 @@
+package com.velvera.withdrawfunds
+
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetVerifyCode
+import com.velvera.withdrawfunds.controller.LibController
+import com.velvera.withdrawfunds.dialog.LibWithdrawSuccessDialog
+import com.velvera.withdrawfunds.listener.WithdrawUpdateListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import standin.WalletBackend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LibController::class)
+class WithdrawTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            StandInServer.start()
+        }
+    }
+
+    @Before
+    fun reset() = StandInServer.reset()
+
+    /**
+     * Job 19: a withdrawal is answered 409 until the email is verified; the sheet asks for the
+     * code that was mailed, and with it the withdrawal goes through and shows its success dialog.
+     */
+    @Test
+    fun withdrawalAsksForTheEmailCodeThenGoesThrough() {
+        val activity = startWallet("payer")
+        val root = showWalletHome(activity)
+        requestWithdrawal(activity, root, "payer@example.com", "5")
+
+        val verify = activity.shown<LibBottomSheetVerifyCode>("LibBottomSheetVerifyCode")
+        waitFor("the mailed code") { WalletBackend.sentCode("payer") != null }
+        assertTrue(WalletBackend.history("payer").isEmpty())
+        verify.binding.edtCode.setText(WalletBackend.sentCode("payer"))
+        verify.binding.btnVerify.performClick()
+
+        val success = activity.shown<LibWithdrawSuccessDialog>("WalletHostActivity")
+        assertEquals("5.00 USD", success.binding.txtAmount.text.toString())
+        assertEquals(listOf("payer@example.com"), WalletBackend.history("payer").map { it.get("paypalEmail").asString })
+        assertEquals(true, WithdrawUpdateListener.value)
+    }
+
+    /** A wrong code is refused: the sheet closes without verifying and nothing is withdrawn. */
+    @Test
+    fun wrongCodeIsRefused() {
+        val activity = startWallet("guesser")
+        val root = showWalletHome(activity)
+        requestWithdrawal(activity, root, "guesser@example.com", "5")
+
+        val verify = activity.shown<LibBottomSheetVerifyCode>("LibBottomSheetVerifyCode")
+        waitFor("the mailed code") { WalletBackend.sentCode("guesser") != null }
+        verify.binding.edtCode.setText("000000".takeIf { it != WalletBackend.sentCode("guesser") } ?: "111111")
+        verify.binding.btnVerify.performClick()
+
+        waitFor("the sheet to close") { activity.supportFragmentManager.findFragmentByTag("LibBottomSheetVerifyCode") == null }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("WalletHostActivity"))
+        assertTrue(WalletBackend.history("guesser").isEmpty())
+    }
+}
