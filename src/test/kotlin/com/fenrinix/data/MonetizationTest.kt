@@ -1,6 +1,5 @@
 package com.fenrinix.data
 
-import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Context
@@ -15,7 +14,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import org.robolectric.RuntimeEnvironment
 import com.applovin.mediation.ads.MaxAdView
 import com.ncorti.slidetoact.SlideToActView
 import com.fenrinix.data.ads.AdProvider
@@ -37,20 +35,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.fenrinix.data.base.view.BigRewardAlertDialog
 import com.fenrinix.data.base.view.FastCashOutAlertDialog
 import com.fenrinix.data.base.view.FastCashOutProgressAlertDialog
 import com.fenrinix.data.base.view.NextAdOfferAlertDialog
+import com.velvera.afkreward.manager.DailyRewardsManager
+import com.velvera.afkreward.model.EarnCoins
+import com.velvera.afkreward.signInDevice
+import com.velvera.afkreward.startBackend
+import com.velvera.afkreward.ui.dialog.DialogRewardVideo
 import standin.MonetizationBackend
 import standin.StandInServer
 import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MonetizationTest {
     private lateinit var activity: AppCompatActivity
     private val userId = "user-" + UUID.randomUUID()
@@ -82,7 +83,6 @@ class MonetizationTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
             .setup().get()
-        Monetization.onApplicationCreated(RuntimeEnvironment.getApplication())
         Monetization.addMonetizationObserver(observer)
         // The dialogs' flags live as long as the process: a dialog left open by another test must not hold them.
         NextAdOfferAlertDialog.setShownOnceAlready(false)
@@ -177,6 +177,31 @@ class MonetizationTest {
             assertEquals(2, Monetization.showBestAd())
         } finally {
             Monetization.removeRewardedAdsObserver(listener)
+        }
+    }
+
+    @Test
+    fun aRewardedVideoPaysTheDailyReward() {
+        startBackend()
+        signInDevice()
+        start()
+        val rewards = mutableListOf<EarnCoins?>()
+        val manager = DailyRewardsManager().withContext(activity).setDailyRewardsListener(object : DailyRewardsManager.DailyRewardCallback {
+            override fun onDailyRewardStateUpdates(shouldShow: Boolean) {}
+            override fun onRewardProcessing(isProcessing: Boolean) {}
+            override fun isRewardReceive(reward: EarnCoins?) { rewards += reward }
+            override fun onRewardError(message: String) {}
+        }).build()
+        try {
+            manager.onUserClickClaim()
+            waitUntil("the gift dialog") { activity.supportFragmentManager.findFragmentByTag("DialogRewardVideo")?.view != null }
+            (activity.supportFragmentManager.findFragmentByTag("DialogRewardVideo") as DialogRewardVideo).view!!
+                .findViewById<View>(com.velvera.afkreward.R.id.btnWatch).performClick()
+            waitUntil("the reward") { rewards.isNotEmpty() }
+            assertTrue(rewards.single()!!.earnCredits > 0)
+        } finally {
+            Monetization.removeRewardedAdsObserver(manager)
+            Monetization.removeMonetizationObserver(manager)
         }
     }
 

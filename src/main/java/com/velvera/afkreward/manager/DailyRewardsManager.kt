@@ -121,7 +121,6 @@ class DailyRewardsManager : TimerCounterUtil.TimerUpdateListeners, RewardedVideo
                 else if (data is CanWatchVideoResponse)
                     onCanWatchRewardAck(data)
             }
-            else -> {}
         }
     }
 
