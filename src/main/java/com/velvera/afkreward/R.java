@@ -282,6 +282,7 @@ public final class R {
         public static int content_background_profile = 2131231262;
         public static int content_background_profile_2 = 2131231263;
         public static int content_blur_background = 2131231264;
+        public static int dialog_other_app_header = 2131232337;
         public static int divider_decorator_light = 2131231278;
         public static int donation_background_lines = 2131231279;
         public static int dot_with_shadow = 2131231280;
@@ -470,7 +471,16 @@ public final class R {
 
     public static final class id {
         public static int BLOCK = 2131361798;
+        public static int blurImage = 2131363941;
+        public static int bonusRewardImageView = 2131362202;
+        public static int bonusRewardTextView = 2131362203;
         public static int CENTER = 2131361801;
+        public static int coinsHolder = 2131362354;
+        public static int dialogHolder = 2131362436;
+        public static int imageDialogHeader = 2131363942;
+        public static int lblBigReward = 2131363943;
+        public static int lblTitle = 2131363944;
+        public static int rvSteps = 2131363522;
         public static int SHOWCASE = 2131361816;
         public static int START = 2131361820;
         public static int accelerate = 2131361839;
@@ -776,6 +786,7 @@ public final class R {
         public static int text_only = 2131363698;
         public static int time = 2131363715;
         public static int timerProgressBar = 2131363718;
+        public static int title = 2131363720;
         public static int titleTextView = 2131363722;
         public static int toastIcon = 2131363726;
         public static int toastMessage = 2131363727;
@@ -858,6 +869,7 @@ public final class R {
         public static int userImage = 2131363886;
         public static int vertical_8_percent_guideline = 2131363891;
         public static int vertical_92_percent_guideline = 2131363892;
+        public static int videoWatchedReward = 2131363896;
         public static int view = 2131363902;
         public static int viewAvtarBg = 2131363903;
         public static int viewBackground = 2131363904;
@@ -871,12 +883,15 @@ public final class R {
         public static int viewDot = 2131363912;
         public static int viewDot1 = 2131363913;
         public static int viewDot2 = 2131363914;
+        public static int viewLine = 2131363915;
         public static int viewPager = 2131363916;
         public static int viewReward = 2131363918;
         public static int viewStartTutorial = 2131363919;
         public static int view_background = 2131363920;
         public static int view_bottom_shadow = 2131363921;
         public static int view_top_shadow = 2131363925;
+        public static int watchVideoImageView = 2131363933;
+        public static int watchVideoTextView = 2131363934;
         public static int weeklyGrowth = 2131363939;
     }
 
@@ -894,7 +909,9 @@ public final class R {
         public static int bottom_sheet_country_selection = 2131558501;
         public static int bottom_sheet_language = 2131558502;
         public static int bottom_sheet_pending_invitation = 2131558503;
+        public static int dialog_app_install_double_reward_info = 2131558962;
         public static int dialog_ask_to_user = 2131558542;
+        public static int dialog_bonus_reward = 2131558543;
         public static int dialog_cancel_plant = 2131558544;
         public static int dialog_choose_app = 2131558545;
         public static int dialog_congrats = 2131558546;
@@ -963,6 +980,7 @@ public final class R {
         public static int pagin_state_adapter_search_user = 2131558911;
         public static int previous_button_layout = 2131558928;
         public static int row_avatar = 2131558931;
+        public static int row_step_view_download = 2131558963;
         public static int view_holder_character = 2131558961;
     }
 
@@ -1009,6 +1027,7 @@ public final class R {
         public static int app_exit_message = 2132017261;
         public static int app_name = 2132017262;
         public static int app_slogan = 2132017263;
+        public static int apps = 2132018577;
         public static int are_you_sure_you_want_to_cancel_your_plant_on_level = 2132017276;
         public static int asset_statements = 2132017277;
         public static int aug_2023 = 2132017278;
@@ -1071,6 +1090,7 @@ public final class R {
         public static int donation_n_plans = 2132017436;
         public static int done = 2132017437;
         public static int dot = 2132017438;
+        public static int downloaded_app_open_message = 2132018579;
         public static int edit_profile = 2132017466;
         public static int edit_your_country = 2132017467;
         public static int edit_your_email = 2132017468;
@@ -1085,6 +1105,7 @@ public final class R {
         public static int error_exception = 2132017485;
         public static int error_server_error = 2132017492;
         public static int estimated = 2132017494;
+        public static int estimated_reward = 2132018578;
         public static int exchange_rate = 2132017496;
         public static int failed_to_load = 2132017555;
         public static int find_out_more = 2132017658;
@@ -1099,6 +1120,7 @@ public final class R {
         public static int get = 2132017711;
         public static int gift_message = 2132017714;
         public static int gift_reward_message = 2132017715;
+        public static int open = 2132018580;
         public static int velvera_afk = 2132017716;
         public static int velvera_email = 2132017717;
         public static int google_api_key = 2132017719;

@@ -1,8 +1,10 @@
 package com.fenrinix.data
 
-import android.app.Application
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -12,7 +14,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import org.robolectric.RuntimeEnvironment
 import com.applovin.mediation.ads.MaxAdView
 import com.ncorti.slidetoact.SlideToActView
 import com.fenrinix.data.ads.AdProvider
@@ -34,25 +35,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.fenrinix.data.base.view.BigRewardAlertDialog
 import com.fenrinix.data.base.view.FastCashOutAlertDialog
 import com.fenrinix.data.base.view.FastCashOutProgressAlertDialog
 import com.fenrinix.data.base.view.NextAdOfferAlertDialog
+import com.velvera.afkreward.manager.DailyRewardsManager
+import com.velvera.afkreward.model.EarnCoins
+import com.velvera.afkreward.signInDevice
+import com.velvera.afkreward.startBackend
+import com.velvera.afkreward.ui.dialog.DialogRewardVideo
 import standin.MonetizationBackend
 import standin.StandInServer
 import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MonetizationTest {
     private lateinit var activity: AppCompatActivity
     private val userId = "user-" + UUID.randomUUID()
     private val updates = mutableListOf<GetFastRewardResponse>()
     private val nextAdRewards = mutableListOf<Pair<RewardForNextAdResponse, String?>>()
+    private val cycleAdsInstalls = mutableListOf<String?>()
     private var allAdsLoaded = false
     private val observer = object : Observer {
         override fun onAllAdsLoaded() {
@@ -66,6 +71,10 @@ class MonetizationTest {
         override fun onUpdateUserFromNextAdReward(rewardForNextAdResponse: RewardForNextAdResponse, packageNameToOpen: String?) {
             nextAdRewards += rewardForNextAdResponse to packageNameToOpen
         }
+
+        override fun onCallApiNewAppIsDownloadedCycleAds(onSuccess: () -> Unit, packageNameToOpen: String?) {
+            cycleAdsInstalls += packageNameToOpen
+        }
     }
 
     @Before
@@ -74,7 +83,6 @@ class MonetizationTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
             .setup().get()
-        Monetization.onApplicationCreated(RuntimeEnvironment.getApplication())
         Monetization.addMonetizationObserver(observer)
         // The dialogs' flags live as long as the process: a dialog left open by another test must not hold them.
         NextAdOfferAlertDialog.setShownOnceAlready(false)
@@ -169,6 +177,31 @@ class MonetizationTest {
             assertEquals(2, Monetization.showBestAd())
         } finally {
             Monetization.removeRewardedAdsObserver(listener)
+        }
+    }
+
+    @Test
+    fun aRewardedVideoPaysTheDailyReward() {
+        startBackend()
+        signInDevice()
+        start()
+        val rewards = mutableListOf<EarnCoins?>()
+        val manager = DailyRewardsManager().withContext(activity).setDailyRewardsListener(object : DailyRewardsManager.DailyRewardCallback {
+            override fun onDailyRewardStateUpdates(shouldShow: Boolean) {}
+            override fun onRewardProcessing(isProcessing: Boolean) {}
+            override fun isRewardReceive(reward: EarnCoins?) { rewards += reward }
+            override fun onRewardError(message: String) {}
+        }).build()
+        try {
+            manager.onUserClickClaim()
+            waitUntil("the gift dialog") { activity.supportFragmentManager.findFragmentByTag("DialogRewardVideo")?.view != null }
+            (activity.supportFragmentManager.findFragmentByTag("DialogRewardVideo") as DialogRewardVideo).view!!
+                .findViewById<View>(com.velvera.afkreward.R.id.btnWatch).performClick()
+            waitUntil("the reward") { rewards.isNotEmpty() }
+            assertTrue(rewards.single()!!.earnCredits > 0)
+        } finally {
+            Monetization.removeRewardedAdsObserver(manager)
+            Monetization.removeMonetizationObserver(manager)
         }
     }
 
@@ -280,6 +313,37 @@ class MonetizationTest {
         assertNull(dialogWith(R.id.bonusRewardTextView))
         assertEquals(1, nextAdRewards.size)
         assertEquals(MonetizationBackend.NEXT_AD_COINS, MonetizationBackend.user(userId).coins)
+    }
+
+    private fun install(packageName: String) {
+        val component = ComponentName(packageName, "$packageName.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(component)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    @Test
+    fun theAppInstallOfferPaysForAnAppInstalledFromTheAd() {
+        // The next-ad offer was paid before, so this start-up's config offers the app downloads.
+        MonetizationBackend.user(userId).nextAdRewards = 1
+        start()
+        watchInterstitial()
+        waitUntil("the app-install offer") { dialogWith(R.id.gotIt) != null }
+        assertEquals("0 / ${MonetizationBackend.APPS_TO_DOWNLOAD}", dialogWith(R.id.gotIt)!!.findViewById<TextView>(R.id.tvEarnings).text.toString())
+        click(dialogWith(R.id.gotIt), R.id.gotIt)
+
+        install("com.example.game")
+        Monetization.onResume(activity)
+        waitUntil("the reward dialog") { dialogWith(R.id.bonusRewardTextView) != null }
+        click(dialogWith(R.id.bonusRewardTextView), R.id.okayButton)
+        waitUntil("the reward is paid") { nextAdRewards.isNotEmpty() }
+        assertEquals(MonetizationBackend.APP_DOWNLOAD_COINS to "com.example.game", nextAdRewards.single().first.rewardCoins to nextAdRewards.single().second)
+        assertEquals("1", Monetization.monetizationConfig?.downloadProgressViewCurrentAppsCount)
+
+        // With no offer pending, an app installed after the list was saved is the host app's to count.
+        Monetization.saveAppLauncherListInPreferences()
+        install("com.example.other")
+        Monetization.onResume(activity)
+        assertEquals("com.example.other", cycleAdsInstalls.single())
     }
 
     @Test

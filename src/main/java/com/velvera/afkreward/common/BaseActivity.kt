@@ -2,8 +2,10 @@ package com.velvera.afkreward.common
 
 import android.Manifest
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -42,6 +44,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.velvera.afkreward.Controller
@@ -55,6 +58,9 @@ import com.velvera.afkreward.manager.LibInitializer
 import com.velvera.afkreward.manager.MemoryReleaseHelper
 import com.velvera.afkreward.manager.MonetizationAdsManager
 import com.velvera.afkreward.model.CycleAdsEarnings
+import com.velvera.afkreward.network.api.APis
+import com.velvera.afkreward.network.client.ResponseHandler
+import com.velvera.afkreward.network.client.Constants as NetworkConstants
 import com.velvera.afkreward.ui.dialog.DialogAskToUser
 import com.velvera.afkreward.ui.dialog.DialogHelper
 import com.velvera.afkreward.ui.dialog.DialogImprovements
@@ -347,8 +353,38 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
     /**
      * Resumes the offer wall and Monetization SDK when the app returns to the foreground.
      */
+    /**
+     * The network layer's broadcasts for a refused session (HTTP 401) and a blocked account
+     * (HTTP 402): the first signs the user out and starts the app again, the second tells the user
+     * and closes the app.
+     */
+    private val sessionReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            when (intent.action) {
+                NetworkConstants.ACTION_FOR_BIDDEN_RESPONSE -> {
+                    LocalDataHelper.logout()
+                    ViewUtil.restartApp(applicationContext)
+                }
+
+                NetworkConstants.ACTION_FOR_BLOCKED -> showAlertMessage(
+                    message = ResponseHandler.getErrorMessage(APis.RES_BLOCKED),
+                    isCancelable = false,
+                    listener = object : IDialogButtonClick {
+                        override fun onButtonClick(isPositive: Boolean) {
+                            finishAffinity()
+                        }
+                    }
+                )
+            }
+        }
+    }
+
     override fun onResume() {
         super.onResume()
+        LocalBroadcastManager.getInstance(this).registerReceiver(sessionReceiver, IntentFilter().apply {
+            addAction(NetworkConstants.ACTION_FOR_BIDDEN_RESPONSE)
+            addAction(NetworkConstants.ACTION_FOR_BLOCKED)
+        })
         // A finishing activity does not resume the SDKs.
         if (!this.isFinishing) {
             OfferWallLib.onResume(this)
@@ -360,6 +396,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
     /** Notifies the offer wall library that the activity has paused. */
     override fun onPause() {
         super.onPause()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionReceiver)
         OfferWallLib.onPause(this)
     }
 
@@ -398,7 +435,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
 
     }
 
-    fun addBannerAds(adView: RelativeLayout?) {
+    fun addBannerAds(adView: ViewGroup?) {
         adView?.let {
             val adContainer = MonetizationAdsManager.bannerAdViewGroup
             adContainer?.let {
@@ -430,25 +467,57 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
         positiveButtonColor: Int = 0,
         negativeButtonColor: Int = 0,
         buttonTextSize: Int = 0,
-        listener: IDialogButtonClick? = null
+        listener: IDialogButtonClick? = null,
+        // The other names the screens give the same settings.
+        logo: Int? = null,
+        messageTitle: String? = null,
+        errorTitle: String? = null,
+        tittle: String? = null,
+        errorMessage: String? = null,
+        positiveButtonTitle: String? = null,
+        positiveTitle: String? = null,
+        positiveText: String? = null,
+        okButtonTitle: String? = null,
+        okButtonText: String? = null,
+        ok: String? = null,
+        dialogPositiveButtonText: String? = null,
+        confirmButton: String? = null,
+        yesbutton: String? = null,
+        positiveBtnTxt: String? = null,
+        positiveButton: String? = null,
+        nextButtonTitle: String? = null,
+        negativeText: String? = null,
+        dialogButtonsClick: IDialogButtonClick? = null,
+        dialogButtonClickListener: IDialogButtonClick? = null,
+        onClick: IDialogButtonClick? = null,
+        clickListener: IDialogButtonClick? = null,
+        onClickListener: IDialogButtonClick? = null,
+        isCancelableOnTouchOutside: Boolean? = null,
+        isShowNegative: Boolean? = null,
+        isCancelVisible: Boolean? = null,
     ) {
+        val shownMessage = errorMessage ?: message
+        val positive = listOf(positiveButtonTitle, positiveTitle, positiveText, okButtonTitle, okButtonText, ok,
+            dialogPositiveButtonText, confirmButton, yesbutton, positiveBtnTxt, positiveButton, nextButtonTitle)
+            .firstOrNull { it != null } ?: positiveButtonText
+        val negative = if (isShowNegative == false || isCancelVisible == false) "" else negativeText ?: negativeButtonText
         try {
             DialogHelper.newInstance()
-                .setIcon(icon)
-                .setTitle(title)
+                .setIcon(logo ?: icon)
+                .setTitle(messageTitle ?: errorTitle ?: tittle ?: title)
                 .setDesc(desc)
-                .setMessage(if (message.trim().isNotEmpty()) message else getString(
+                .setMessage(if (shownMessage.trim().isNotEmpty()) shownMessage else getString(
                     R.string.something_went_wrong
                 ))
-                .setCancelableDialog(isCancelable)
-                .setPositiveButtonText(positiveButtonText)
+                .setCancelableDialog(isCancelableOnTouchOutside ?: isCancelable)
+                .setPositiveButtonText(positive)
                 .setShowCloseIcon(isShowCloseIcon)
                 .setSetButtonTextCaps(isSetButtonTextCaps)
-                .setNegativeButtonText(negativeButtonText)
+                .setNegativeButtonText(negative)
                 .setPositiveButtonColor(positiveButtonColor)
                 .setButtonTextSize(buttonTextSize)
                 .setNegativeButtonColor(negativeButtonColor)
-                .setListeners(listener)
+                .setListeners(listener ?: dialogButtonsClick ?: dialogButtonClickListener ?: onClick ?: clickListener ?: onClickListener)
                 .show(this as AppCompatActivity)
         } catch (e: Exception) {
             // Failures while building or showing the dialog are only logged.
@@ -685,7 +754,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
                 if (reviewInfo != null) {
                     val flow = manager.launchReviewFlow(this, reviewInfo)
                     flow.addOnCompleteListener { _ ->
-                        LocalDataHelper.setWasFeedbackGiven(true)
+                        LocalDataHelper.wasFeedbackGiven = true
                     }
                 }
             } else {
@@ -695,7 +764,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
         }
         // Feedback is marked as given as soon as the review request is made, whatever the outcome
         // of the request or the flow.
-        LocalDataHelper.setWasFeedbackGiven(true)
+        LocalDataHelper.wasFeedbackGiven = true
     }
 
     fun openRateDialog() {
@@ -744,13 +813,13 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
                     openFeedbackThankYouDialog()
                 else isShowingRatingDialog = false
                 // Feedback counts as given whether or not the user submits improvements.
-                LocalDataHelper.setWasFeedbackGiven(true)
+                LocalDataHelper.wasFeedbackGiven = true
             }
         }).show(this)
     }
 
     fun openFeedbackThankYouDialog() {
-        LocalDataHelper.setWasFeedbackGiven(true)
+        LocalDataHelper.wasFeedbackGiven = true
         Util.executeDelay {
             DialogThankYou.newInstance(object : DialogThankYou.IDialogButtonClick {
                 override fun onButtonClick(isPositiveButtonTapped: Boolean) {

@@ -273,7 +273,7 @@ object AuthManager : CoroutineScope {
      */
     fun isSessionExpired(): Boolean {
         var isExpired = false
-        if (LocalDataHelper.isLogin()) {
+        if (LocalDataHelper.login) {
             val user = LocalDataHelper.getUserDetail()
             if (user?.loginType == "facebook") {
                 val accessToken = AccessToken.getCurrentAccessToken()
@@ -289,7 +289,7 @@ object AuthManager : CoroutineScope {
      * Tap sign-out.
      */
     fun logoutSession() {
-        if (LocalDataHelper.isLogin()) {
+        if (LocalDataHelper.login) {
             val user = LocalDataHelper.getUserDetail()
             val user2 = LocalDataHelper.getUserDetail()
             if (user2?.loginType == "facebook") {
@@ -382,7 +382,7 @@ object AuthManager : CoroutineScope {
                 getUserOldDetails(account);
             }
         } else {
-            val signInIntent = mGoogleSignInClient?.signInIntent
+            val signInIntent = mGoogleSignInClient?.signInIntent ?: return
             // The launcher is normally registered at ON_CREATE; if this runs before that, the
             // click only registers it and no sign-in UI opens until the next call.
             if (::oldGoogleSignInResultLauncher.isInitialized) {
@@ -410,7 +410,7 @@ object AuthManager : CoroutineScope {
         val permissionsFB: MutableList<String> = ArrayList()
         permissionsFB.add("email")
         permissionsFB.add("public_profile")
-        btnFacebookAuth.setPermissions(permissionsFB)
+        btnFacebookAuth.setPermissions(*permissionsFB.toTypedArray())
         btnFacebookAuth.registerCallback(
             callbackManager,
             object : FacebookCallback<LoginResult> {
@@ -472,7 +472,7 @@ object AuthManager : CoroutineScope {
                     user.image = imageUrl;
                 }
 
-                LocalDataHelper.setLogin(true)
+                LocalDataHelper.login = true
                 authCallback?.onAuthCallbackListeners(
                     200, "facebook",
                     user
@@ -499,7 +499,7 @@ object AuthManager : CoroutineScope {
         if (response.isSuccess) {
             val userDetail = response.getOrNull()
             if (userDetail != null) {
-                LocalDataHelper.setLogin(true)
+                LocalDataHelper.login = true
                 authCallback?.onAuthCallbackListeners(
                     200, "google",
                     userDetail
@@ -520,7 +520,7 @@ object AuthManager : CoroutineScope {
         if (response.isSuccess) {
             val userDetail = response.getOrNull()
             if (userDetail != null) {
-                LocalDataHelper.setLogin(true)
+                LocalDataHelper.login = true
                 authCallback?.onAuthCallbackListeners(
                     200, "google",
                     userDetail

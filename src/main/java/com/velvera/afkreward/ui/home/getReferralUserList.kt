@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.onStart
  * swallows upstream errors.
  */
 suspend fun HomeViewModel.getReferralUserList(params: HashMap<String, Any>) {
-    UserRepository.getReferralUsers(params, dispatcher)
-        .onStart { onReferralUserListStart() }
+    UserRepository.getReferralUsers(HashMap<String, Any?>(params), dispatcher)
+        .onStart { ReferralUserListOnStart(this@getReferralUserList)(this) }
         .onCompletion { onReferralUserListComplete(it) }
         .catch { onReferralUserListError(it) }
         .collect { onReferralUserListResult(it) }

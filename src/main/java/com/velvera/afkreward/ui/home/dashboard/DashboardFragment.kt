@@ -53,7 +53,7 @@ import com.velvera.afkreward.utils.makeColorAndBold
 import com.velvera.afkreward.utils.safeNavigate
 import com.velvera.afkreward.utils.show
 import com.velvera.afkreward.utils.startIntentService
-import com.velvera.afkreward.views.whynotimagecarousel.utils.Utils
+import com.velvera.afkreward.views.whynotimagecarousel.utils.pxToDp
 import com.fenrinix.data.ads.AdType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -74,15 +74,14 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
     private var currentPlantLevel = 0
     private var dailyRewardsManager: DailyRewardsManager? = null
     private var data: ActiveUserPlantModel? = null
-    private val viewModel: HomeViewModel by activityViewModels()
+    internal val viewModel: HomeViewModel by activityViewModels()
 
     private var isTutorialRunning = false
     private var isTutorialStepThreeRunning = false
     var dialogInvitation: DialogInvitationSent? = null
     private var showcaseViewBuilder: ShowcaseViewBuilder? = null
 
-    override val toolBarBinding: LayoutToolbarBinding?
-        get() = binding?.layoutToolbar
+    override fun getToolBarBinding(): LayoutToolbarBinding? = binding?.layoutToolbar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Runs once per fragment instance. Collectors, the rewards manager and the seconds reset
@@ -124,7 +123,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             // State is collected only while RESUMED. Collection stops on pause and restarts on
             // each resume, so states emitted while paused are not rendered here.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.state.collect { state -> render(state) }
+                viewModel.state.collect { state -> state?.let { render(it) } }
             }
         }
         activeUserAPI()
@@ -212,8 +211,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                     title = getString(R.string.error),
                     message = state.errorMessage,
                     isCancelable = false,
-                    isCancelVisible = false,
-                    ok = getString(R.string.ok)
+                    positiveText = getString(R.string.ok)
                 )
             }
 
@@ -332,12 +330,12 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             showNoPlantForGrowing()
         } else {
             // Logic to handle user state
-            if (data.isMultiplayer) { // Multiplayer
+            if (data.isMultiplayer()) { // Multiplayer
                 // Multiplayer: the plant is ready only when every user has finished. When only
                 // this user has finished, the level-up animation plays and no timer starts.
-                if (data.isPlantCompletelyGrowForAllUser) {
+                if (data.isPlantCompletelyGrowForAllUser()) {
                     plantReadyForPlanting(data)
-                } else if (data.isMyPlayerPlantCompletelyGrow) {
+                } else if (data.isMyPlayerPlantCompletelyGrow()) {
                     ViewAnimatorUtil.setPlayLevelUpAnimation(binding)
                 } else {
                     // Growth starts only when the status is neither pending nor
@@ -347,7 +345,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                     }
                 }
             } else { // Single Player
-                if (data.isMyPlayerPlantCompletelyGrow) {
+                if (data.isMyPlayerPlantCompletelyGrow()) {
                     plantReadyForPlanting(data)
                     ViewAnimatorUtil.setPlayLevelUpAnimation(binding)
                 } else {
@@ -397,10 +395,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             if (dialogInvitation == null) {
                 Util.executeDelay {
                     activity?.let {
-                        dialogInvitation = DialogInvitationSent.newInstance(user).setListeners {
-                            dialogInvitation = null
-                            viewModel.dispatchIntent(HomeIntent.GetActiveUserPlant)
-                        }
+                        dialogInvitation = DialogInvitationSent.newInstance(user).setListeners(CheckMultiplayerInvitationListener(this, user, data))
                         dialogInvitation?.show(it)
                     }
                 }
@@ -410,14 +405,14 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
         "invite_another_player" -> {
 
-            // Publishes a Decline state with the rejecting user's name and image. The plant id is
-            // carried in plantDescription, and plantId is left empty.
+            // Publishes a Decline state with the rejecting user's name and image and this user
+            // plant's id, so the decline flow can grow it alone.
             HomeActivity.mInvitationState.update { state ->
                 InvitationState.Decline(
-                    plant = PlantModel(
-                        thumbnail = data.plantDetail?.defaultImage,
-                        plantDescription = data.id
-                    ), invitedUser = ReferralUser(name = data.rejectedByUserInfo?.displayName, image = data.rejectedByUserInfo?.image), plantId = ""
+                    plantModel = PlantModel(
+                        defaultImage = data.plantDetail?.defaultImage,
+                        id = data.id
+                    ), referralUser = ReferralUser().apply { name = data.rejectedByUserInfo?.getDisplayName(); image = data.rejectedByUserInfo?.image }, message = ""
                 )
             }
             false
@@ -573,7 +568,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
     private fun setFloatingViewService(data: ActiveUserPlantModel?) {
         // The overlay starts only for a plant that has started growing, has progress data and is
         // not paused. Any other case restores the system bars.
-        if (data != null && data.isPlantStartedGrowing && data.myUserPlantProgressData != null && !data.myUserPlantProgressData.isPlantPaused) {
+        if (data != null && data.isPlantStartedGrowing() && data.myUserPlantProgressData?.isPlantPaused == false) {
 
             // Cyclic ads are re-enabled before the overlay check. Without overlay permission,
             // neither the service nor the cyclic ad check starts.
@@ -631,7 +626,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
         val totalLeaves = getLeavesFromCurrentLevel(plant)
 
-        if (plant?.isPlantCompletelyGrowForAllUser == false) {
+        if (plant?.isPlantCompletelyGrowForAllUser() == false) {
 
             // Runs on ticks that are multiples of 5 from tick 5 onward. On tick 30 both this block
             // and the one below run.
@@ -661,7 +656,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
         // Only a plant this user has fully grown is passed on for planting. Otherwise the
         // destination receives null.
-        val plantDetail = if (binding?.plant?.isMyPlayerPlantCompletelyGrow == true) {
+        val plantDetail = if (binding?.plant?.isMyPlayerPlantCompletelyGrow() == true) {
             binding?.plant
         } else {
             null
@@ -685,11 +680,11 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                 // Any state other than ready-for-all, or multiplayer with this user done, opens
                 // the cancel dialog.
                 when {
-                    binding?.plant?.isPlantCompletelyGrowForAllUser == true -> {
+                    binding?.plant?.isPlantCompletelyGrowForAllUser() == true -> {
                         moveForPlanting(plantDetail)
                     }
 
-                    binding?.plant?.isMultiplayer == true && binding?.plant?.isMyPlayerPlantCompletelyGrow == true -> {
+                    binding?.plant?.isMultiplayer() == true && binding?.plant?.isMyPlayerPlantCompletelyGrow() == true -> {
                         moveForPlanting(plantDetail)
                     }
 
@@ -714,7 +709,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
             }
 
             binding?.layoutMultiplayer?.btnInformation -> {
-                DialogMultiPlayerInfo.newInstance { }.show(childFragmentManager, "")
+                DialogMultiPlayerInfo.newInstance(MultiPlayerInfoClickListener()).show(childFragmentManager, "")
             }
         }
     }
@@ -728,9 +723,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
     private fun cancelPlantDialog(plant: ActiveUserPlantModel?) {
         Util.executeDelay {
             activity?.let {
-                DialogCancelCurrentPlant.newInstance(plant) {
-                    viewModel.dispatchIntent(HomeIntent.GetActiveUserPlant)
-                }.show(it)
+                DialogCancelCurrentPlant.newInstance(plant, CancelPlantDialogListener(this)).show(it)
             }
         }
     }
@@ -744,9 +737,9 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
         reward ?: return
 
         val cycleAdsEarnings = CycleAdsEarnings()
-        cycleAdsEarnings.credits = reward.credits.toLong()
-        cycleAdsEarnings.userBalance = reward.userBalance.toFloat()
-        cycleAdsEarnings.userBalanceDouble = reward.userBalanceDouble.toFloat()
+        cycleAdsEarnings.credits = reward.credits.toDouble()
+        cycleAdsEarnings.userBalance = reward.userBalance.toDouble()
+        cycleAdsEarnings.userBalanceDouble = reward.userBalanceDouble.toDouble()
         cycleAdsEarnings.earnedCredits = reward.earnCredits
         actionBar?.onUserInfoUpdate(cycleAdsEarnings)
     }
@@ -796,7 +789,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
     private fun showTutorial(mBinding: FragmentDashboardBinding) {
 
-        val tutorialList: MutableList<TutorialModel> = LocalDataHelper.getTutorial() ?: mutableListOf()
+        val tutorialList: List<TutorialModel> = LocalDataHelper.getTutorial()
 
         // Posted so view widths are measured; the progress bar's highlight radius uses half its
         // width.
@@ -841,7 +834,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
 
     private fun showTutorialStepThree(mBinding: FragmentDashboardBinding) {
 
-        val tutorialList: MutableList<TutorialModel> = LocalDataHelper.getTutorial() ?: mutableListOf()
+        val tutorialList: List<TutorialModel> = LocalDataHelper.getTutorial()
 
         mBinding.root.post {
             activity?.let {
@@ -855,7 +848,7 @@ class DashboardFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickLis
                         mBinding.layoutProgressBar.btnPauseSession.invisible()
                         // Extra top padding while the tour shows the bar. It is reset to zero when
                         // the tutorial completes.
-                        mBinding.layoutProgressBar.ivPlant.setPadding(0, Utils.pxToDp(60, it), 0, 0)
+                        mBinding.layoutProgressBar.ivPlant.setPadding(0, 60.pxToDp(it), 0, 0)
                         manager
                             .context(it)
                             .key(Date().time.toString())
