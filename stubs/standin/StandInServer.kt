@@ -82,8 +82,10 @@ class Call(private val exchange: HttpExchange, val path: String) {
 
     fun respond(code: Int, json: Any) = respondText(code, if (json is String) json else GSON.toJson(json))
 
-    fun respondText(code: Int, text: String, contentType: String = "application/json") {
-        val bytes = text.toByteArray(Charsets.UTF_8)
+    fun respondText(code: Int, text: String, contentType: String = "application/json") =
+        respondBytes(code, text.toByteArray(Charsets.UTF_8), contentType)
+
+    fun respondBytes(code: Int, bytes: ByteArray, contentType: String) {
         exchange.responseHeaders.add("Content-Type", contentType)
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }

@@ -3,7 +3,8 @@
  * endpoints of LibAPis, in the wallet's envelope (the request's JSON AES-encrypted under
  * verificationCode, the answer under randomGenerationId). Each user has a balance, an email that
  * is verified by a code that sendVerificationCode issues, withdrawals, a pending share and share
- * codes; proofs of payment are the withdrawals of all users, paged by offset. The setting
+ * codes; proofs of payment are the withdrawals of all users, paged by offset; images (a plain
+ * block each, served under images/) stand for the generated share pictures. The setting
  * wallet.baseUrl points LibRetroClient here, and wallet.probeAddress points LibNetworkManager's
  * connectivity probe at this server.
  */
@@ -14,7 +15,6 @@ import com.google.gson.JsonObject
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.util.Base64
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 import kotlin.random.Random
@@ -76,6 +76,7 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
     }
 
     override fun handle(call: Call) {
+        if (call.path.startsWith("images/")) return image(call)
         val request = call.json().get("verificationCode")?.asString?.let { StandInAes.decrypt(it, KEY) }
             ?.let { com.google.gson.JsonParser.parseString(it).asJsonObject } ?: JsonObject()
         val (code, answer) = synchronized(this) { answer(call, request) }
@@ -182,7 +183,7 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
             addProperty("isShared", false)
             addProperty("isFailed", false)
             addProperty("isPending", true)
-            addProperty("image", imageUrl("provider-${provider.type}"))
+            addProperty("image", imageUrl(call, "provider-${provider.type}"))
         }
         user.withdrawals += entry
         allWithdrawals += entry
@@ -243,7 +244,7 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
         addProperty("_id", "p-" + withdrawal.str("_id"))
         addProperty("appName", "afkreward")
         addProperty("date", withdrawal.str("date"))
-        addProperty("imageUrl", imageUrl("proof-" + withdrawal.str("_id")))
+        addProperty("imageUrl", imageUrl(call, "proof-" + withdrawal.str("_id")))
         addProperty("isGetReward", withdrawal.get("isShared").asBoolean)
         addProperty("userId", withdrawal.str("userId"))
     }
@@ -251,7 +252,7 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
     private fun template(key: String, call: Call, withdrawId: String?) = JsonObject().apply {
         val title = TEMPLATES.firstOrNull { it.first == key }?.second ?: key
         addProperty("key", key)
-        addProperty("image", imageUrl(listOfNotNull("template", key, withdrawId).joinToString("-")))
+        addProperty("image", imageUrl(call, listOfNotNull("template", key, withdrawId).joinToString("-")))
         addProperty("titleText", title)
         addProperty("bodyText", "$title Share it and win")
         addProperty("isSelected", false)
@@ -281,12 +282,15 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
         addProperty("facebookPage", "https://facebook.example/afkreward")
     }
 
-    /** A plain PNG as a data URL: a solid block whose colour comes from its name. */
-    private fun imageUrl(name: String): String {
+    /** Where [image] serves the picture called [name]. */
+    private fun imageUrl(call: Call, name: String) = "http://${call.header("Host")}/wallet/images/$name.png"
+
+    /** A plain PNG for an image URL: a solid block whose colour comes from its name. */
+    private fun image(call: Call) {
         val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        img.createGraphics().apply { color = Color(name.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
+        img.createGraphics().apply { color = Color(call.path.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
         val out = ByteArrayOutputStream()
         ImageIO.write(img, "png", out)
-        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray())
+        call.respondBytes(200, out.toByteArray(), "image/png")
     }
 }

@@ -84,6 +84,10 @@ fun showWalletHome(activity: WalletHostActivity): android.view.View {
     activity.supportFragmentManager.beginTransaction()
         .replace(WalletHostActivity.CONTAINER, WalletLibBuilder.getWalletFragment()).commitNow()
     val root = activity.findViewById<android.view.View>(WalletHostActivity.CONTAINER)
+    // The proof carousel re-posts its scroll step with no delay, which on a device interleaves
+    // with frames but would keep Robolectric's paused looper busy at one instant: step every 2 s.
+    com.velvera.withdrawfunds.views.AutoScrollRecyclerView::class.java.getDeclaredField("mScroll")
+        .apply { isAccessible = true }.setInt(root.findViewById(R.id.lbRvPaymentProof), 2000)
     val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
     waitFor("the providers") { (providers.adapter?.itemCount ?: 0) > 0 && providers.findViewHolderForAdapterPosition(0) != null }
     return root
@@ -110,4 +114,21 @@ fun requestWithdrawal(activity: WalletHostActivity, root: android.view.View, ema
     activity.shown<com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawConfirmation>("LibBottomSheetWithdrawConfirmation")
         .binding.btnWithdraws.performClick()
     return detail
+}
+
+/** A verified withdrawal of [cents] made for [userId] straight through the wallet's API client. */
+fun backendWithdrawal(userId: String, cents: Int = 500): Unit = kotlinx.coroutines.runBlocking {
+    val api = com.velvera.withdrawfunds.network.client.LibRetroClient.GENERAL_API_SERVICE
+    val user = mapOf<String, Any>("userId" to userId, "packageName" to "com.velvera.afkreward")
+    api.sendCode(user)
+    api.codeVerify(user + ("verificationCode" to standin.WalletBackend.sentCode(userId)!!))
+    val result = api.withdrawAmount(user + mapOf("type" to "1", "cryptoEmail" to "$userId@example.com", "moneyRequestedInCoins" to cents))
+    org.junit.Assert.assertEquals(200, result.body()?.code)
+}
+
+/** The texts shown under [view]. */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
