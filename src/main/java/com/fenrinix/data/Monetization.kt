@@ -359,13 +359,14 @@ object Monetization {
 
     /**
      * Once three ads are loaded: offers the app-install reward while the config has apps to
-     * download, else the next-ad reward when the config offers it and it is not already pending.
+     * download (unless that offer is on screen, as the app starts the library more than once),
+     * else the next-ad reward when the config offers it and it is not already pending.
      */
     fun showNextAdOfferIfPresent() {
         val activity = activity ?: return
         val config = monetizationConfig ?: return
         when {
-            !config.downloadProgressViewAppsCount.isNullOrEmpty() ->
+            !config.downloadProgressViewAppsCount.isNullOrEmpty() -> if (!AppInstallRewardAlertDialog.isAlreadyShown)
                 AppInstallRewardAlertDialog(activity, showAppInstallAlert2(showAppInstallAlert1)).create().show()
             config.shouldShowNextAdOffer == true && !NextAdOfferAlertDialog.shownOnceAlready ->
                 NextAdOfferAlertDialog(activity, NextAdOfferHandler).create().show()

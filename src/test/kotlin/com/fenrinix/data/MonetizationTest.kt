@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.fenrinix.data.base.view.AppInstallRewardAlertDialog
 import com.fenrinix.data.base.view.BigRewardAlertDialog
 import com.fenrinix.data.base.view.FastCashOutAlertDialog
 import com.fenrinix.data.base.view.FastCashOutProgressAlertDialog
@@ -92,6 +93,7 @@ class MonetizationTest {
         FastCashOutAlertDialog.isOnceShown = false
         FastCashOutProgressAlertDialog.isAlreadyShown = false
         FastCashOutProgressAlertDialog.inBigRewardWithCashOutAdFlow = false
+        AppInstallRewardAlertDialog.isAlreadyShown = false
     }
 
     @After

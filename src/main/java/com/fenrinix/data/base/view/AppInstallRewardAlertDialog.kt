@@ -12,7 +12,7 @@ import com.fenrinix.data.R
 
 /**
  * Offers a reward for downloading apps from the ads, with the progress toward it (apps
- * downloaded of apps needed); the button dismisses it and hands it to onButtonClick.
+ * downloaded of apps needed); the button dismisses it and hands it to onButtonClick. One at a time.
  */
 class AppInstallRewardAlertDialog(
     context: Context,
@@ -25,6 +25,7 @@ class AppInstallRewardAlertDialog(
     override val builder: AlertDialog.Builder = AlertDialog.Builder(context).setView(dialogView)
 
     init {
+        isAlreadyShown = true
         val config = Monetization.monetizationConfig
         dialogView.findViewById<TextView>(R.id.additionalRewardsTextView).text = config?.downloadProgressViewTitle
         dialogView.findViewById<TextView>(R.id.descriptionTextView).text =
@@ -34,10 +35,18 @@ class AppInstallRewardAlertDialog(
         dialogView.findViewById<Button>(R.id.gotIt).apply {
             text = config?.downloadProgressViewButtonText ?: context.getString(R.string.watch_now)
             setOnClickListener {
+                isAlreadyShown = false
                 dialog?.dismiss()
                 onButtonClick(this@AppInstallRewardAlertDialog)
             }
         }
-        dialogView.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dialog?.dismiss() }
+        dialogView.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
+            isAlreadyShown = false
+            dialog?.dismiss()
+        }
+    }
+
+    companion object {
+        var isAlreadyShown = false
     }
 }
