@@ -109,6 +109,19 @@ class WalletJobsTest {
         assertTrue(WalletBackend.shareCodes("claimer").isEmpty())
     }
 
+    /** A code the server does not know is refused with its message, and the balance stays. */
+    @Test
+    fun unknownShareCodeIsRefused() {
+        val activity = startWallet("hopeful")
+        showWalletHome(activity).findViewById<View>(R.id.btnClaimShareReward).performClick()
+        val claim = activity.shown<LibBottomSheetClaimReward>("LibBottomSheetClaimReward")
+        claim.binding.edtCode.setText("12345678")
+        claim.binding.btnSend.performClick()
+        waitFor("the refusal") { claim.binding.txtError.text.isNotEmpty() }
+        assertEquals("This code is not valid", claim.binding.txtError.text.toString())
+        assertEquals("10.00 USD", LibraryDataHelper.withdrawInfo?.userBalanceWithCurrency)
+    }
+
     /** Job 23: the share dialog the app opens for a withdrawal leads, through a template, to the share intent. */
     @Test
     fun shareOfAWithdrawalReachesTheShareIntent() {

@@ -98,16 +98,21 @@ inline fun <reified T : androidx.fragment.app.Fragment> WalletHostActivity.shown
     return supportFragmentManager.findFragmentByTag(tag) as T
 }
 
+/** On the wallet home: picks the first provider (PayPal) and opens its withdraw form. */
+fun requestWithdrawalForm(activity: WalletHostActivity, root: android.view.View): com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail {
+    val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
+    providers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mainLayout).performClick()
+    root.findViewById<android.view.View>(R.id.btnWithdraws).performClick()
+    return activity.shown("PayPal")
+}
+
 /**
  * On the wallet home: picks the first provider (PayPal), enters [email] and [amount] and confirms,
  * as a user would; returns the detail sheet.
  */
 fun requestWithdrawal(activity: WalletHostActivity, root: android.view.View, email: String, amount: String):
         com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail {
-    val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
-    providers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mainLayout).performClick()
-    root.findViewById<android.view.View>(R.id.btnWithdraws).performClick()
-    val detail = activity.shown<com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail>("PayPal")
+    val detail = requestWithdrawalForm(activity, root)
     detail.binding.edtEmail.setText(email)
     detail.binding.edtAmount.setText(amount)
     detail.binding.btnWithdraws.performClick()

@@ -1,6 +1,10 @@
 package com.velvera.withdrawfunds
 
 import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetVerifyCode
+import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail
+import com.velvera.withdrawfunds.builder.WalletLibBuilder
+import com.velvera.withdrawfunds.listener.LibIDialogButtonClick
+import org.robolectric.shadows.ShadowToast
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.dialog.LibWithdrawSuccessDialog
 import com.velvera.withdrawfunds.listener.WithdrawUpdateListener
@@ -68,5 +72,48 @@ class WithdrawTest {
         waitFor("the sheet to close") { activity.supportFragmentManager.findFragmentByTag("LibBottomSheetVerifyCode") == null }
         assertNull(activity.supportFragmentManager.findFragmentByTag("WalletHostActivity"))
         assertTrue(WalletBackend.history("guesser").isEmpty())
+    }
+
+    /** The form checks the amount against the balance and the provider's minimum before anything is sent. */
+    @Test
+    fun formRefusesAmountsAboveTheBalanceOrBelowTheMinimum() {
+        val activity = startWallet("spender")
+        val root = showWalletHome(activity)
+        fun attempt(amount: String): String {
+            val detail = activity.supportFragmentManager.findFragmentByTag("PayPal") as? LibBottomSheetWithdrawDetail
+                ?: requestWithdrawalForm(activity, root)
+            detail.binding.edtEmail.setText("spender@example.com")
+            detail.binding.edtAmount.setText(amount)
+            detail.binding.btnWithdraws.performClick()
+            waitFor("the toast") { ShadowToast.getLatestToast() != null }
+            assertNull(activity.supportFragmentManager.findFragmentByTag("LibBottomSheetWithdrawConfirmation"))
+            return texts(ShadowToast.getLatestToast().view!!).single().also { ShadowToast.reset() }
+        }
+        assertEquals("Insufficient wallet balance", attempt("50"))
+        assertEquals("Minimum withdraw amount is 5", attempt("1"))
+        assertTrue(WalletBackend.history("spender").isEmpty())
+    }
+
+    /** The app's email check (HomeActivity): the verify screen verifies the user, whose withdrawals then go through at once. */
+    @Test
+    fun verifyEmailScreenVerifiesTheUser() {
+        val activity = startWallet("mailer")
+        var verified: Boolean? = null
+        WalletLibBuilder.openVerifyEmailScreen(activity, object : LibIDialogButtonClick {
+            override fun onVerifyCode(isVerified: Boolean) {
+                verified = isVerified
+            }
+        })
+        val verify = activity.shown<LibBottomSheetVerifyCode>("LibBottomSheetVerifyCode")
+        waitFor("the mailed code") { WalletBackend.sentCode("mailer") != null }
+        verify.binding.edtCode.setText(WalletBackend.sentCode("mailer"))
+        verify.binding.btnVerify.performClick()
+        waitFor("the result") { verified != null }
+        assertEquals(true, verified)
+
+        val root = showWalletHome(activity)
+        requestWithdrawal(activity, root, "mailer@example.com", "5")
+        activity.shown<LibWithdrawSuccessDialog>("WalletHostActivity")
+        assertEquals(1, WalletBackend.history("mailer").size)
     }
 }
