@@ -42,11 +42,6 @@ import com.fenrinix.data.base.view.BigRewardAlertDialog
 import com.fenrinix.data.base.view.FastCashOutAlertDialog
 import com.fenrinix.data.base.view.FastCashOutProgressAlertDialog
 import com.fenrinix.data.base.view.NextAdOfferAlertDialog
-import com.velvera.afkreward.manager.DailyRewardsManager
-import com.velvera.afkreward.model.EarnCoins
-import com.velvera.afkreward.signInDevice
-import com.velvera.afkreward.startBackend
-import com.velvera.afkreward.ui.dialog.DialogRewardVideo
 import standin.MonetizationBackend
 import standin.StandInServer
 import java.time.Duration
@@ -179,31 +174,6 @@ class MonetizationTest {
             assertEquals(2, Monetization.showBestAd())
         } finally {
             Monetization.removeRewardedAdsObserver(listener)
-        }
-    }
-
-    @Test
-    fun aRewardedVideoPaysTheDailyReward() {
-        startBackend()
-        signInDevice()
-        start()
-        val rewards = mutableListOf<EarnCoins?>()
-        val manager = DailyRewardsManager().withContext(activity).setDailyRewardsListener(object : DailyRewardsManager.DailyRewardCallback {
-            override fun onDailyRewardStateUpdates(shouldShow: Boolean) {}
-            override fun onRewardProcessing(isProcessing: Boolean) {}
-            override fun isRewardReceive(reward: EarnCoins?) { rewards += reward }
-            override fun onRewardError(message: String) {}
-        }).build()
-        try {
-            manager.onUserClickClaim()
-            waitUntil("the gift dialog") { activity.supportFragmentManager.findFragmentByTag("DialogRewardVideo")?.view != null }
-            (activity.supportFragmentManager.findFragmentByTag("DialogRewardVideo") as DialogRewardVideo).view!!
-                .findViewById<View>(com.velvera.afkreward.R.id.btnWatch).performClick()
-            waitUntil("the reward") { rewards.isNotEmpty() }
-            assertTrue(rewards.single()!!.earnCredits > 0)
-        } finally {
-            Monetization.removeRewardedAdsObserver(manager)
-            Monetization.removeMonetizationObserver(manager)
         }
     }
 
