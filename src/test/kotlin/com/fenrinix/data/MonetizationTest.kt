@@ -1,6 +1,5 @@
 package com.fenrinix.data
 
-import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Context
@@ -15,7 +14,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import org.robolectric.RuntimeEnvironment
 import com.applovin.mediation.ads.MaxAdView
 import com.ncorti.slidetoact.SlideToActView
 import com.fenrinix.data.ads.AdProvider
@@ -37,9 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import com.fenrinix.data.base.view.AppInstallRewardAlertDialog
 import com.fenrinix.data.base.view.BigRewardAlertDialog
 import com.fenrinix.data.base.view.FastCashOutAlertDialog
 import com.fenrinix.data.base.view.FastCashOutProgressAlertDialog
@@ -50,7 +48,6 @@ import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MonetizationTest {
     private lateinit var activity: AppCompatActivity
     private val userId = "user-" + UUID.randomUUID()
@@ -82,7 +79,6 @@ class MonetizationTest {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
             .setup().get()
-        Monetization.onApplicationCreated(RuntimeEnvironment.getApplication())
         Monetization.addMonetizationObserver(observer)
         // The dialogs' flags live as long as the process: a dialog left open by another test must not hold them.
         NextAdOfferAlertDialog.setShownOnceAlready(false)
@@ -92,6 +88,7 @@ class MonetizationTest {
         FastCashOutAlertDialog.isOnceShown = false
         FastCashOutProgressAlertDialog.isAlreadyShown = false
         FastCashOutProgressAlertDialog.inBigRewardWithCashOutAdFlow = false
+        AppInstallRewardAlertDialog.isAlreadyShown = false
     }
 
     @After

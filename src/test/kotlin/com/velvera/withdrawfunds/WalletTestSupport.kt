@@ -78,3 +78,62 @@ fun startWallet(userId: String): WalletHostActivity {
     waitFor("the wallet config") { ready }
     return activity
 }
+
+/** Shows the wallet home in [activity] and waits for its providers. */
+fun showWalletHome(activity: WalletHostActivity): android.view.View {
+    activity.supportFragmentManager.beginTransaction()
+        .replace(WalletHostActivity.CONTAINER, WalletLibBuilder.getWalletFragment()).commitNow()
+    val root = activity.findViewById<android.view.View>(WalletHostActivity.CONTAINER)
+    // The proof carousel re-posts its scroll step with no delay, which on a device interleaves
+    // with frames but would keep Robolectric's paused looper busy at one instant: step every 2 s.
+    com.velvera.withdrawfunds.views.AutoScrollRecyclerView::class.java.getDeclaredField("mScroll")
+        .apply { isAccessible = true }.setInt(root.findViewById(R.id.lbRvPaymentProof), 2000)
+    val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
+    waitFor("the providers") { (providers.adapter?.itemCount ?: 0) > 0 && providers.findViewHolderForAdapterPosition(0) != null }
+    return root
+}
+
+inline fun <reified T : androidx.fragment.app.Fragment> WalletHostActivity.shown(tag: String): T {
+    waitFor("$tag to show") { (supportFragmentManager.findFragmentByTag(tag) as? T)?.view != null }
+    return supportFragmentManager.findFragmentByTag(tag) as T
+}
+
+/** On the wallet home: picks the first provider (PayPal) and opens its withdraw form. */
+fun requestWithdrawalForm(activity: WalletHostActivity, root: android.view.View): com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail {
+    val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
+    providers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.mainLayout).performClick()
+    root.findViewById<android.view.View>(R.id.btnWithdraws).performClick()
+    return activity.shown("PayPal")
+}
+
+/**
+ * On the wallet home: picks the first provider (PayPal), enters [email] and [amount] and confirms,
+ * as a user would; returns the detail sheet.
+ */
+fun requestWithdrawal(activity: WalletHostActivity, root: android.view.View, email: String, amount: String):
+        com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail {
+    val detail = requestWithdrawalForm(activity, root)
+    detail.binding.edtEmail.setText(email)
+    detail.binding.edtAmount.setText(amount)
+    detail.binding.btnWithdraws.performClick()
+    activity.shown<com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawConfirmation>("LibBottomSheetWithdrawConfirmation")
+        .binding.btnWithdraws.performClick()
+    return detail
+}
+
+/** A verified withdrawal of [cents] made for [userId] straight through the wallet's API client. */
+fun backendWithdrawal(userId: String, cents: Int = 500): Unit = kotlinx.coroutines.runBlocking {
+    val api = com.velvera.withdrawfunds.network.client.LibRetroClient.GENERAL_API_SERVICE
+    val user = mapOf<String, Any>("userId" to userId, "packageName" to "com.velvera.afkreward")
+    api.sendCode(user)
+    api.codeVerify(user + ("verificationCode" to standin.WalletBackend.sentCode(userId)!!))
+    val result = api.withdrawAmount(user + mapOf("type" to "1", "cryptoEmail" to "$userId@example.com", "moneyRequestedInCoins" to cents))
+    org.junit.Assert.assertEquals(200, result.body()?.code)
+}
+
+/** The texts shown under [view]. */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
