@@ -35,5 +35,6 @@ class AppLauncher {
         println("screen: ${shown.javaClass.name}")
         println("texts: ${Screens.visibleTexts(shown)}")
         println("screenshot: ${file.absolutePath}")
+        screens.close()
     }
 }

@@ -39,6 +39,16 @@ class Screens {
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
     }
 
+    /** Destroys every screen still open, as Android does when the app's task goes away. */
+    fun close() {
+        for (controller in started.asReversed()) {
+            val activity = controller.get()
+            if (!activity.isDestroyed) runCatching { controller.pause().stop().destroy() }
+        }
+        started.clear()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** The screen on top. */
     val current: Activity get() = started.last { !it.get().isFinishing }.get()
 

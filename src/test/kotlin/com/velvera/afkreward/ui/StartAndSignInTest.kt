@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,9 @@ class StartAndSignInTest {
 
     @Before
     fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = screens.close()
 
     @Test
     fun freshDeviceChecksTheVersionOpensASessionAndShowsLogin() {
