@@ -6,10 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.startup.InitializationProvider
+import com.velvera.afkreward.Controller
+import com.velvera.afkreward.notification.InvitationState
+import com.velvera.afkreward.ui.home.HomeActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * Runs the app's screens as Android would: the activities the app starts are created and resumed
@@ -46,7 +51,13 @@ class Screens {
             if (!activity.isDestroyed) runCatching { controller.pause().stop().destroy() }
         }
         started.clear()
-        ShadowLooper.idleMainLooper()
+        // The process lifecycle reports the app in the background a moment after its last screen stops.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The next test starts as a new process would: no screen in front.
+        Controller.foregroundActivity = null
+        Controller.foregroundView = null
+        Controller.appInForeground = true
+        HomeActivity.mInvitationState.value = InvitationState.None
     }
 
     /** The screen on top. */
