@@ -157,6 +157,8 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             this.layoutToolbar.setAppTitle(getRoot().getResources().getString(R.string.profile));
             this.layoutToolbar.setShowBack(true);
+            this.layoutToolbar.setShowNotification(true);
+            this.layoutToolbar.setShowSetting(true);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.btnContactUs.setOnClickListener(clickListener);

@@ -32,6 +32,9 @@ import java.time.Duration
 class Screens {
     private val started = ArrayList<ActivityController<out Activity>>()
 
+    /** Every screen opened so far, in order. */
+    val opened = ArrayList<Class<out Activity>>()
+
     init {
         // As on a device: the active network reaches the internet, and Android creates the
         // manifest's providers when the app starts (the startup provider runs the offerwall's
@@ -66,6 +69,7 @@ class Screens {
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
         val controller = Robolectric.buildActivity(type, intent).setup()
         started += controller
+        opened += type
         return controller.get()
     }
 
@@ -112,6 +116,7 @@ class Screens {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
         started.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        opened += type
         started += Robolectric.buildActivity(type, intent).setup()
     }
 

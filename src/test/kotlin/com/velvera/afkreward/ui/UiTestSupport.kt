@@ -61,3 +61,31 @@ val Activity.shownFragment: Fragment
         .childFragmentManager.fragments.first()
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+/** The dialog of [type] the screen shows (in the activity or in one of its fragments). */
+fun <T : androidx.fragment.app.DialogFragment> Activity.dialog(type: Class<T>): T? {
+    fun find(manager: androidx.fragment.app.FragmentManager): T? {
+        for (f in manager.fragments) {
+            if (type.isInstance(f) && f.isAdded) return type.cast(f)
+            find(f.childFragmentManager)?.let { return it }
+        }
+        return null
+    }
+    return find((this as FragmentActivity).supportFragmentManager)
+}
+
+/** Clicks the view [id] in the shown dialog of [type]. */
+fun <T : androidx.fragment.app.DialogFragment> Activity.clickInDialog(type: Class<T>, id: Int) =
+    dialog(type)!!.requireView().findViewById<View>(id).performClick()
+
+/** The texts shown in the dialog of [type]. */
+fun <T : androidx.fragment.app.DialogFragment> Activity.dialogTexts(type: Class<T>): List<String> {
+    val texts = ArrayList<String>()
+    fun walk(view: View) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is android.widget.TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(dialog(type)!!.requireView())
+    return texts
+}

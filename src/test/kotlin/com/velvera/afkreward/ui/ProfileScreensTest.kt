@@ -1,0 +1,95 @@
+package com.velvera.afkreward.ui
+
+import android.widget.TextView
+import com.velvera.afkreward.R
+import com.velvera.afkreward.localcache.LocaleHelper
+import com.velvera.afkreward.startBackend
+import com.velvera.afkreward.ui.contactus.ContactUsActivity
+import com.velvera.afkreward.ui.dialog.DialogHelper
+import com.velvera.afkreward.ui.language.BottomSheetLanguage
+import com.velvera.afkreward.ui.home.HomeActivity
+import com.velvera.afkreward.ui.profile.ProfileActivity
+import com.velvera.afkreward.ui.profile.ProfileSetUpActivity
+import com.velvera.afkreward.ui.splash.SplashActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 4, 5 and 14: the profile screen, editing the profile from its Settings, the language, contact us. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+    private val screens by lazy { Screens() }
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = screens.close()
+
+    private fun editProfileFromSettings(): ProfileSetUpActivity {
+        val profile = screens.launch(ProfileActivity::class.java)
+        profile.click(R.id.btnSettings)
+        screens.runUntil { it is ProfileSetUpActivity }
+        return screens.current as ProfileSetUpActivity
+    }
+
+    @Test
+    fun settingsEditsTheNameOnTheServer() {
+        val user = profiledUser()
+        val edit = editProfileFromSettings()
+        assertEquals("Ada", edit.findViewById<TextView>(R.id.edtUserName).text.toString())
+        edit.findViewById<TextView>(R.id.edtUserName).text = "Ada Lovelace"
+
+        edit.click(R.id.btnSend)
+        screens.runUntil { edit.dialog(DialogHelper::class.java) != null }
+        assertTrue(edit.dialogTexts(DialogHelper::class.java).contains(edit.getString(R.string.your_profile_has_been_successfully_updated)))
+        edit.clickInDialog(DialogHelper::class.java, R.id.btnPositive)
+        screens.runUntil { edit.isFinishing }
+
+        assertEquals("Ada Lovelace", serverUser(user.id!!).name)
+    }
+
+    @Test
+    fun aNewLanguageIsSavedAndTheAppStartsAgainInIt() {
+        profiledUser()
+        val edit = editProfileFromSettings()
+        edit.click(R.id.edtLanguage)
+        screens.settle(quietMillis = 300)
+        val list = edit.dialog(BottomSheetLanguage::class.java)!!.requireView().findViewById<RecyclerView>(R.id.list)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tvItemName).performClick()
+        screens.settle(quietMillis = 300)
+        assertEquals("Spanish", edit.findViewById<TextView>(R.id.edtLanguage).text.toString())
+
+        edit.click(R.id.btnSend)
+        screens.runUntil { edit.dialog(DialogHelper::class.java) != null }
+        edit.clickInDialog(DialogHelper::class.java, R.id.btnPositive)
+        screens.runUntil { SplashActivity::class.java in screens.opened && it is HomeActivity }
+
+        assertEquals("Spanish", LocaleHelper.getLanguage().name)
+        assertEquals("es", LocaleHelper.getLanguage().locale)
+    }
+
+    @Test
+    fun contactUsSendsTheMessageAndConfirmsIt() {
+        profiledUser()
+        val profile = screens.launch(ProfileActivity::class.java)
+        assertTrue(Screens.visibleTexts(profile).containsAll(listOf("Ada", profile.getString(R.string.contact_us))))
+        profile.click(R.id.btnContactUs)
+        screens.runUntil { it is ContactUsActivity }
+        val contact = screens.current
+        contact.findViewById<TextView>(R.id.edtEmail).text = "ada@example.com"
+        contact.findViewById<TextView>(R.id.edtMessage).text = "More flowers, please"
+
+        contact.click(R.id.btnSend)
+        screens.runUntil { contact.dialog(DialogHelper::class.java) != null }
+
+        assertTrue(contact.dialogTexts(DialogHelper::class.java).contains(contact.getString(R.string.your_message_has_been_successfully_sent)))
+        contact.clickInDialog(DialogHelper::class.java, R.id.btnPositive)
+        screens.runUntil { contact.isFinishing }
+    }
+}
