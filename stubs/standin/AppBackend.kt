@@ -557,7 +557,8 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         up.progress.filter { it.userId != u.id && it.accepted }.forEach {
             notify(it.userId, "friend_plant_progress", "Plant cancelled", "${u.name ?: "Your friend"} cancelled your plant", "cancelled", up.id)
         }
-        return ok(activeJson(up, u).apply { addProperty("isMultiplayerCancel", up.progress.count { it.accepted } > 1); addProperty("cancelUserName", u.name) })
+        // The answer is the user's active plant after the cancel (none), which the dashboard shows.
+        return ok(activePlant(u)?.let { activeJson(it, u) } ?: JsonObject())
     }
 
     private fun pauseResume(u: User, p: JsonObject): JsonObject {

@@ -49,12 +49,12 @@ class TimerCounterUtil(
         listener?.onTimerUpdate(days, hours, minutes, seconds)
     }
 
-    /** Starts counting down from the full time. */
+    /** Starts counting down from the full time; the first tick comes one [tickerTime] later. */
     fun startTimer() {
         handler.removeCallbacks(ticker)
         currentTimestamp = totalTime
         isRunning = true
-        handler.post(ticker)
+        handler.postDelayed(ticker, tickerTime)
     }
 
     /** Sets the time to count down from and restarts a running count from it. */
@@ -63,7 +63,7 @@ class TimerCounterUtil(
         currentTimestamp = time
         if (isRunning) {
             handler.removeCallbacks(ticker)
-            handler.post(ticker)
+            handler.postDelayed(ticker, tickerTime)
         }
     }
 

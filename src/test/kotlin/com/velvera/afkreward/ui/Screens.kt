@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
@@ -77,7 +76,7 @@ class Screens {
     fun runUntil(millis: Long = 15_000, done: (Activity) -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            tick()
             followStartedActivities()
             if (started.any { !it.get().isFinishing } && done(current)) return
             Thread.sleep(20)
@@ -91,11 +90,20 @@ class Screens {
         var lastChange = System.currentTimeMillis()
         var last = started.size
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMillis) {
-            ShadowLooper.idleMainLooper()
+            tick()
             followStartedActivities()
             if (started.size != last) { last = started.size; lastChange = System.currentTimeMillis() }
             Thread.sleep(20)
         }
+    }
+
+    private var lastTick = System.currentTimeMillis()
+
+    /** Moves the app's clock on as far as real time has gone (at most 100 ms a step) and runs what fell due. */
+    private fun tick() {
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - lastTick).coerceIn(0, 100)))
+        lastTick = now
     }
 
     private fun followStartedActivities() {

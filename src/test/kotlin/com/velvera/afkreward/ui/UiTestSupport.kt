@@ -11,10 +11,11 @@ import com.velvera.afkreward.model.User
 import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.signInDevice
 import com.velvera.afkreward.ui.home.HomeActivity
+import com.velvera.afkreward.utils.Util
 import kotlinx.coroutines.runBlocking
 
-/** A user the server knows, signed in with Google and with a profile, cached as the app caches it. */
-fun profiledUser(name: String = "Ada", country: String = "United States", device: String = "device-$name"): User {
+/** A user the server knows (on this device unless [device] is given), signed in with Google and with a profile, cached as the app caches it. */
+fun profiledUser(name: String = "Ada", country: String = "United States", device: String = Util.getUniquePsuedoID()): User {
     val id = signInDevice(device)
     runBlocking {
         RetroClient.API_SERVICE.socialLogin(mapOf("userId" to id, "externalId" to "google-$name", "deviceId" to device,

@@ -1,0 +1,125 @@
+package com.velvera.afkreward.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.velvera.afkreward.R
+import com.velvera.afkreward.localcache.LocalDataHelper
+import com.velvera.afkreward.network.client.RetroClient
+import com.velvera.afkreward.startBackend
+import com.velvera.afkreward.ui.dialog.DialogSelectPlant
+import com.velvera.afkreward.ui.home.HomeActivity
+import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
+import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
+import com.velvera.afkreward.ui.plant.ChoosePlantFragment
+import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.view.WindowManager
+import com.velvera.afkreward.timer.timerservice.FloatingViewService
+import com.velvera.afkreward.ui.dialog.DialogCancelCurrentPlant
+import com.velvera.afkreward.ui.game.GameActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import standin.AppBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 6 and 9: growing a plant alone from the dashboard, then pausing and cancelling it. */
+@RunWith(RobolectricTestRunner::class)
+class PlantScreensTest {
+    private val screens by lazy { Screens() }
+
+    @Before
+    fun setUp() = startBackend()
+
+    @After
+    fun tearDown() = screens.close()
+
+    private fun activePlantTitle(): String? = runBlocking {
+        RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to LocalDataHelper.getUserDetail()!!.id!!)).body()?.data?.plantDetail?.title
+    }
+
+    /** Opens the plant list from the empty dashboard and taps the plant called [title]. */
+    private fun choose(home: HomeActivity, title: String) {
+        home.findViewById<android.view.View>(R.id.layoutProgressBar).performClick()
+        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
+        val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
+        val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
+        list.scrollToPosition(position)
+        screens.settle(quietMillis = 300)
+        (list.findViewHolderForAdapterPosition(position) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
+    }
+
+    @Test
+    fun aPlantGrownAloneStartsOnTheDashboard() {
+        profiledUser()
+        val home = screens.home()
+        choose(home, "Oak")
+        screens.runUntil { home.dialog(DialogSelectPlant::class.java) != null }
+
+        home.clickInDialog(DialogSelectPlant::class.java, R.id.btnPlantAlone)
+        screens.runUntil { home.shownFragment is DashboardFragment && LocalDataHelper.currentPlantDetail != null }
+
+        assertEquals("Oak", activePlantTitle())
+        assertEquals("Oak", LocalDataHelper.currentPlantDetail!!.plantDetail!!.title)
+    }
+
+    /** The dashboard of a user whose oak has grown for a minute. */
+    private fun growingOak(): HomeActivity {
+        ShadowSettings.setCanDrawOverlays(true)
+        val user = profiledUser()
+        var now = System.currentTimeMillis()
+        AppBackend.clock = { now }
+        runBlocking {
+            RetroClient.API_SERVICE.createUserPlant(mapOf("userId" to user.id!!, "plantId" to "plant_oak_000001", "invitedUsers" to emptyList<String>()))
+        }
+        now += 60_000
+        return screens.home()
+    }
+
+    private fun myProgress() = runBlocking {
+        RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to LocalDataHelper.getUserDetail()!!.id!!)).body()?.data?.myUserPlantProgressData
+    }
+
+    @Test
+    fun theGrowingPlantIsFollowedInTheFocusScreenPausedThereAndResumedOnTheDashboard() {
+        val home = growingOak()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices
+        screens.runUntil { started.any { it.action == "show_widget" } }
+        val overlay = Robolectric.buildService(FloatingViewService::class.java, started.first { it.action == "show_widget" })
+            .create().startCommand(0, 1)
+        Shadow.extract<ShadowWindowManagerImpl>(overlay.get().getSystemService(WindowManager::class.java)).views.last().performClick()
+        screens.runUntil { it is GameActivity }
+        val game = screens.current
+        assertEquals(60L, myProgress()!!.totalFocusedTimeDuration)
+
+        game.findViewById<View>(R.id.layoutProgressBar).findViewById<View>(R.id.btnPauseSession).performClick()
+        // A paused session makes the app start again, on the dashboard of the paused plant.
+        screens.runUntil { it is HomeActivity && it !== home && LocalDataHelper.currentPlantDetail != null }
+        assertTrue(myProgress()!!.isPlantPaused)
+        overlay.destroy()
+
+        screens.current.findViewById<View>(R.id.layoutProgressBar).findViewById<View>(R.id.btnPauseSession).performClick()
+        screens.runUntil { !myProgress()!!.isPlantPaused }
+    }
+
+    @Test
+    fun theGrowingPlantIsCancelledFromTheDashboard() {
+        val home = growingOak()
+        screens.runUntil { LocalDataHelper.currentPlantDetail != null }
+        home.click(R.id.btnPlant)
+        screens.settle(quietMillis = 2000)
+        screens.runUntil { home.dialog(DialogCancelCurrentPlant::class.java) != null }
+
+        home.clickInDialog(DialogCancelCurrentPlant::class.java, R.id.btnCancelPlant)
+        screens.runUntil { activePlantTitle() == null }
+        screens.runUntil { LocalDataHelper.currentPlantDetail == null }
+    }
+}
