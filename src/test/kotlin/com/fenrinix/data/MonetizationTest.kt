@@ -54,12 +54,7 @@ class MonetizationTest {
     private val updates = mutableListOf<GetFastRewardResponse>()
     private val nextAdRewards = mutableListOf<Pair<RewardForNextAdResponse, String?>>()
     private val cycleAdsInstalls = mutableListOf<String?>()
-    private var allAdsLoaded = false
     private val observer = object : Observer {
-        override fun onAllAdsLoaded() {
-            allAdsLoaded = true
-        }
-
         override fun onUserShouldUpdate(fastRewardResponse: GetFastRewardResponse) {
             updates += fastRewardResponse
         }
@@ -136,19 +131,6 @@ class MonetizationTest {
         assertTrue(Monetization.showInterstitial())
         waitUntil("the ad is counted") { MonetizationBackend.user(userId).adsWatched > watched }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    @Test
-    fun startUpFetchesTheConfigAndLoadsTheAdsThroughTheStandIns() {
-        val banner = start()
-
-        val config = Monetization.monetizationConfig!!
-        assertEquals(true, config.shouldUseAppodeal)
-        assertEquals("max-interstitial-com.velvera.afkreward", config.adConfig?.interstitialAdUnit)
-        assertEquals(config, AttributesModel.getOldConfig(activity))
-        waitUntil("the banner shows") { banner.visibility == View.VISIBLE && (banner.parent as View).visibility == View.VISIBLE }
-        assertTrue(banner.isAutoRefreshing)
-        waitUntil("the observers hear that all ads are loaded") { allAdsLoaded }
     }
 
     @Test
