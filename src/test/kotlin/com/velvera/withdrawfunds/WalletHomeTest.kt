@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.localcache.LibraryDataHelper
+import com.velvera.withdrawfunds.utility.LibNetworkManager
+import com.velvera.withdrawfunds.utility.LibNetworkManager.NetworkState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -43,5 +45,20 @@ class WalletHomeTest {
         assertEquals(3, providers.adapter!!.itemCount)
         assertEquals("10.00 USD", balance.text.toString())
         assertEquals("#FFFFFF", LibraryDataHelper.withdrawConfig?.backgroundColor)
+    }
+
+    /** The connectivity probe reports a lost network, keeps probing, and tells the return as RECONNECTED. */
+    @Test
+    fun probeReportsLossAndReconnection() {
+        waitFor("the first probe") { runCatching { LibController.networkState == NetworkState.CONNECTED }.getOrDefault(false) }
+        val server = System.getProperty("wallet.probeAddress")
+        try {
+            System.setProperty("wallet.probeAddress", "tcp://127.0.0.1:9")
+            LibNetworkManager().checkLibraryConnection()
+            waitFor("the loss") { LibController.networkState == NetworkState.DISCONNECTED }
+        } finally {
+            System.setProperty("wallet.probeAddress", server)
+        }
+        waitFor("the return") { LibController.networkState == NetworkState.RECONNECTED }
     }
 }
