@@ -47,7 +47,7 @@ class ScreenAdsTest {
         // The settings the server gave: AppLovin MAX and Appodeal, through their stand-ins.
         assertEquals("max-interstitial-com.velvera.afkreward", Monetization.monetizationConfig?.adConfig?.interstitialAdUnit)
         assertEquals(true, Monetization.monetizationConfig?.shouldUseAppodeal)
-        waitUntil("the banner shows") { MonetizationAdsManager.bannerAdView?.visibility == View.VISIBLE }
+        waitUntil("the banner shows") { MonetizationAdsManager.bannerAdView?.isShown == true }
 
         val events = mutableListOf<String>()
         home.setupMonetizationEventObserver(object : MonetizationBaseActivity.OnMonetizationEventObserver {
