@@ -59,6 +59,7 @@ class Screens {
         Controller.foregroundActivity = null
         Controller.foregroundView = null
         Controller.appInForeground = true
+        Controller.isMonetization = false
         HomeActivity.mInvitationState.value = InvitationState.None
     }
 
