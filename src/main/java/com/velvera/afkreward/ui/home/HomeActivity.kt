@@ -277,9 +277,8 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
                 WalletLibBuilder.openVerifyEmailScreen(this, object : LibIDialogButtonClick {
                     override fun onVerifyCode(isVerify: Boolean) {
                         super.onVerifyCode(isVerify)
-                        // Stores the verification result straight into needToVerifyEmail and
-                        // persists the cached user detail.
-                        userDetail.needToVerifyEmail = isVerify
+                        // A verified email needs no more verification; persists the cached user detail.
+                        userDetail.needToVerifyEmail = !isVerify
                         LocalDataHelper.setUserDetail(userDetail)
                     }
 
