@@ -278,7 +278,7 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
 
                 val nestedScrollView = layoutItem?.findViewById<NestedScrollView>(R.id.layoutContent)
 
-                val layoutMain = activity?.findViewById<RelativeLayout>(R.id.layoutMain)
+                val layoutMain = activity?.findViewById<View>(R.id.layoutMain)
                 nestedScrollView?.fullScroll(View.FOCUS_DOWN)
                 // The third tutorial entry, index 2, describes the buy button. A shorter list
                 // shows an empty showcase.
