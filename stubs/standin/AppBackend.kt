@@ -33,6 +33,13 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
     @Volatile
     var clock: () -> Long = { System.currentTimeMillis() }
 
+    /** The newest version of the app; tests raise it to have the server ask for an update. */
+    @Volatile
+    var currentVersion: String = CURRENT_VERSION
+
+    /** The feedback messages the server has received. */
+    fun feedback(): List<JsonObject> = synchronized(this) { state.feedback.toList() }
+
     private val ids = AtomicLong()
 
     private class User(val id: String) {
@@ -89,6 +96,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
 
     override fun reset() {
         synchronized(this) { state = State() }
+        currentVersion = CURRENT_VERSION
     }
 
     private fun newId(): String = "%08x%016x".format(clock() / 1000, ids.incrementAndGet() * 7919 + 4096)
@@ -214,7 +222,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
 
     private fun versionCheck(p: JsonObject): JsonObject {
         val version = p.str("version") ?: "0"
-        val older = compareVersions(version, CURRENT_VERSION) < 0
+        val older = compareVersions(version, currentVersion) < 0
         return ok(JsonObject().apply {
             addProperty("date", clock())
             addProperty("hasUpdate", older)

@@ -1,13 +1,26 @@
 package com.velvera.afkreward.ui
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velvera.afkreward.Controller
 import com.velvera.afkreward.R
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.signInDevice
 import com.velvera.afkreward.startBackend
+import com.velvera.afkreward.ui.dialog.DialogAskToUser
+import com.velvera.afkreward.ui.dialog.DialogImprovements
+import com.velvera.afkreward.ui.dialog.DialogRateUs
+import com.velvera.afkreward.ui.dialog.DialogThankYou
+import com.velvera.afkreward.ui.home.HomeActivity
+import com.velvera.afkreward.ui.home.charity.CharityFragment
+import com.velvera.afkreward.ui.home.charity.CharityProofFragment
 import com.velvera.afkreward.ui.notification.NotificationActivity
 import com.velvera.afkreward.ui.notification.NotificationAdapter
 import kotlinx.coroutines.runBlocking
@@ -19,6 +32,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.AppBackend
 
 /** Jobs 13, 15, 16 and 17: notifications, the rating chain, charity, inviting friends by link. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +45,10 @@ class MoreScreensTest {
     fun setUp() = startBackend()
 
     @After
-    fun tearDown() = screens.close()
+    fun tearDown() {
+        screens.close()
+        Controller.isFeedbackShown = false
+    }
 
     /** [count] new users who join with [referrerId]'s link (each one a notification for the referrer). */
     private fun friendsJoin(referrerId: String, count: Int) {
@@ -44,6 +63,25 @@ class MoreScreensTest {
         }
         LocalDataHelper.setUserDetail(me)
         LocalDataHelper.setSessionId(session!!)
+    }
+
+    /** The intent the app started while the main looper ran, for at most 10 s (the screens don't follow it). */
+    private fun startedIntent(matches: (Intent) -> Boolean): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            while (true) {
+                val intent = app.nextStartedActivity ?: break
+                if (matches(intent)) return intent
+            }
+            Thread.sleep(20)
+        }
+        throw AssertionError("the app started no such intent")
+    }
+
+    private fun HomeActivity.tab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.navView).selectedItemId = id
     }
 
     @Test
@@ -67,5 +105,90 @@ class MoreScreensTest {
         assertTrue(switch.isShown && switch.isChecked)
         switch.performClick()
         assertFalse(LocalDataHelper.isNotificationOn)
+    }
+
+    /** Home as a returning user sees it: the rating question comes up. */
+    private fun homeAskingForARating(): HomeActivity {
+        profiledUser()
+        LocalDataHelper.isFirstLogin = false
+        val home = screens.home()
+        screens.runUntil { home.dialog(DialogAskToUser::class.java) != null }
+        return home
+    }
+
+    @Test
+    fun aUserWhoDoesNotLikeTheAppSendsFeedbackToTheServer() {
+        val home = homeAskingForARating()
+        home.clickInDialog(DialogAskToUser::class.java, R.id.btnNo)
+        screens.runUntil { home.dialog(DialogImprovements::class.java) != null }
+        val form = home.dialog(DialogImprovements::class.java)!!.requireView()
+        form.findViewById<TextView>(R.id.edtEmail).text = "ada@example.com"
+        form.findViewById<TextView>(R.id.edtMessage).text = "Let plants grow at night"
+
+        home.clickInDialog(DialogImprovements::class.java, R.id.btnSend)
+        screens.runUntil { home.dialog(DialogThankYou::class.java) != null }
+
+        val sent = AppBackend.feedback().single()
+        assertEquals("Let plants grow at night", sent.get("message").asString)
+        assertEquals(LocalDataHelper.getUserDetail()!!.id, sent.get("userId").asString)
+        assertTrue(LocalDataHelper.wasFeedbackGiven)
+    }
+
+    @Test
+    fun aUserWhoLikesTheAppIsSentToTheStoreToRateIt() {
+        val home = homeAskingForARating()
+        home.clickInDialog(DialogAskToUser::class.java, R.id.btnYes)
+        screens.runUntil { home.dialog(DialogRateUs::class.java) != null }
+
+        home.clickInDialog(DialogRateUs::class.java, R.id.btnRateUs)
+
+        val store = startedIntent { it.action == Intent.ACTION_VIEW }
+        assertEquals("market://details?id=${home.packageName}", store.dataString)
+        assertTrue(LocalDataHelper.wasFeedbackGiven)
+        assertTrue(AppBackend.feedback().isEmpty())
+    }
+
+    @Test
+    fun theCharityTabShowsTheServersCountersAndItsDonationProofs() {
+        val me = profiledUser()
+        var now = System.currentTimeMillis()
+        AppBackend.clock = { now }
+        // Ten plants grown into the forest make the charity donate once.
+        repeat(10) {
+            runBlocking {
+                val plant = RetroClient.API_SERVICE.createUserPlant(mapOf("userId" to me.id!!, "plantId" to "plant_oak_000001", "invitedUsers" to emptyList<String>())).body()!!.data!!
+                now += 1_300_000
+                RetroClient.API_SERVICE.addPlantIntoForest(mapOf("userId" to me.id!!, "userPlantId" to plant.id))
+            }
+        }
+        val home = screens.home()
+        home.tab(R.id.nav_charity)
+        screens.runUntil { (home.shownFragment as? CharityFragment)?.view?.findViewById<TextView>(R.id.textView2)?.text?.isNotEmpty() == true }
+        assertTrue(Screens.visibleTexts(home).contains("10 trees planted together"))
+
+        home.click(R.id.btnSeeProof)
+        screens.runUntil { (home.shownFragment as? CharityProofFragment)?.view?.findViewById<View>(R.id.btnSeeDocument)?.isShown == true }
+        assertTrue(Screens.visibleTexts(home).contains("5 USD"))
+        home.click(R.id.btnSeeDocument)
+
+        val proof = startedIntent { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://primary-backend.example/donations/1", proof.dataString)
+    }
+
+    @Test
+    fun theInviteTabSharesTheUsersLinkFromTheServer() {
+        val me = profiledUser()
+        val home = screens.home()
+        home.tab(R.id.nav_invite)
+        screens.runUntil { it.findViewById<View>(R.id.btnShare)?.isShown == true }
+
+        home.click(R.id.btnShare)
+
+        val chooser = startedIntent { it.action == Intent.ACTION_CHOOSER }
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val link = serverUser(me.id!!).referralLink!!
+        assertTrue(link.endsWith("/${me.id}"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(link))
     }
 }
