@@ -1,8 +1,7 @@
 // Stand-in for the app's merged mapper that the data binding compiler generates into the app
 // (androidx.databinding.DataBinderMapperImpl, DataBindingUtil's mapper). It names the modules'
 // mappers by package, so each one joins once its module is in the build; the app's mapper brings
-// the mappers it depends on. The referral library's mapper is named here too: the app mapper's
-// dependencies leave it out.
+// the mappers it depends on.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -10,7 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.velvera.afkreward");
         addMapper("com.velvera.withdrawfunds");
         addMapper("com.velvera.offerwall");
-        addMapper("com.velvera.invitefriends");
         addMapper("com.fenrinix.data");
     }
 }

@@ -1,6 +1,5 @@
 package androidx.databinding
 
-import android.app.Application
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -11,14 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * An offer's benefits list inflates its rows through DataBindingUtil and the modules' mappers: the
  * row's views are found by their binding tags, and the benefit binds into its text view.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataBindingInflateTest {
     @Test
     fun benefitRowInflatesThroughDataBindingAndBindsItsText() {

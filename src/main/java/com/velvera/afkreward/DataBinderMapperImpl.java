@@ -48,6 +48,7 @@ import com.velvera.afkreward.databinding.FragmentInviteFriendBindingImpl;
 import com.velvera.afkreward.databinding.FragmentInvitePlantFriendBindingImpl;
 import com.velvera.afkreward.databinding.FragmentOfferBindingImpl;
 import com.velvera.afkreward.databinding.FragmentPlantWithFriendTabBindingImpl;
+import com.velvera.afkreward.databinding.FragmentReferralBindingImpl;
 import com.velvera.afkreward.databinding.FragmentWithdrawBindingImpl;
 import com.velvera.afkreward.databinding.IncludeBlueViewBindingImpl;
 import com.velvera.afkreward.databinding.IncludeCustomProgressBindingImpl;
@@ -80,14 +81,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps Android layout resource ids to binding classes for this module's 66 bound layouts. The
+ * Maps Android layout resource ids to binding classes for this module's 67 bound layouts. The
  * LAYOUT_* ids, INTERNAL_LAYOUT_ID_LOOKUP, InnerLayoutIdLookup and the switch cases must all list
  * the same layouts. A layout added to only some of them is either never found or reaches a method
  * with no case for it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 66 without gaps. They must stay above 0, because 0 is the "not
+   * Internal ids run from 1 to 67 without gaps. They must stay above 0, because 0 is the "not
    * found" value of INTERNAL_LAYOUT_ID_LOOKUP. They must also stay contiguous, because
    * getDataBinder picks the lookup method from the id's range.
    */
@@ -223,11 +224,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGAPPINSTALLDOUBLEREWARDINFO = 66;
 
+  private static final int LAYOUT_FRAGMENTREFERRAL = 67;
+
   /**
-   * The initial capacity of 66 matches the number of entries put below. It only presizes the
+   * The initial capacity of 67 matches the number of entries put below. It only presizes the
    * array, so a wrong count costs a resize rather than correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     // Keys are R.layout resource ids and values are the internal LAYOUT_* ids. Each resource id
@@ -298,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pagin_state_adapter_search_user, LAYOUT_PAGINSTATEADAPTERSEARCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_avatar, LAYOUT_ROWAVATAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_install_double_reward_info, LAYOUT_DIALOGAPPINSTALLDOUBLEREWARDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_referral, LAYOUT_FRAGMENTREFERRAL);
   }
 
   /**
@@ -368,10 +372,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 66 equals the number of entries. A HashMap resizes well before it reaches
+     * The capacity of 67 equals the number of entries. A HashMap resizes well before it reaches
      * its capacity, so this sets size only, not a limit.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
@@ -440,6 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pagin_state_adapter_search_user_0", R.layout.pagin_state_adapter_search_user);
       sKeys.put("layout/row_avatar_0", R.layout.row_avatar);
       sKeys.put("layout/dialog_app_install_double_reward_info_0", R.layout.dialog_app_install_double_reward_info);
+      sKeys.put("layout/fragment_referral_0", R.layout.fragment_referral);
     }
   }
 
@@ -764,7 +769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 51 to 66, the second group of the (internalId - 1) / 50 split. New
+   * Handles internal ids 51 to 67, the second group of the (internalId - 1) / 50 split. New
    * layouts numbered up to 100 belong in this method. Tag checks and failures behave the same as
    * in internalGetViewDataBinding0.
    */
@@ -867,6 +872,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_app_install_double_reward_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTREFERRAL: {
+        if ("layout/fragment_referral_0".equals(tag)) {
+          return new FragmentReferralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_referral is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id with no case in this method.
     return null;
@@ -942,11 +953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.velvera.offerwall.DataBinderMapperImpl());
     result.add(new com.velvera.withdrawfunds.DataBinderMapperImpl());
     result.add(new com.fenrinix.data.DataBinderMapperImpl());
+    result.add(new com.velvera.invitefriends.DataBinderMapperImpl());
     return result;
   }
 }

@@ -1,6 +1,5 @@
 package com.velvera.invitefriends
 
-import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -45,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.ReferralBackend
 import standin.StandInServer
 
@@ -55,7 +53,6 @@ import standin.StandInServer
  * hosted in a plain activity, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReferralLibraryTest {
 
     private lateinit var activity: AppCompatActivity

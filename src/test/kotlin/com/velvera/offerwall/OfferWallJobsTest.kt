@@ -1,6 +1,5 @@
 package com.velvera.offerwall
 
-import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInOfferwallActivity
@@ -49,7 +47,6 @@ import standin.StandInServer
  * hosted in a plain activity, against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OfferWallJobsTest {
     private lateinit var controller: ActivityController<AppCompatActivity>
     private val activity get() = controller.get()

@@ -10,7 +10,6 @@ import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetPaymentProof
 import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetTransactionHistory
 import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetTransactionHistoryDetail
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
-import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.dialog.LibCollectRewardDialog
 import com.velvera.withdrawfunds.dialog.LibProofDetailDialog
 import com.velvera.withdrawfunds.dialog.LibSelectTemplateDialog
@@ -26,12 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.WalletBackend
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibController::class)
 class WalletJobsTest {
 
     companion object {

@@ -5,7 +5,6 @@ import com.velvera.withdrawfunds.bottomsheet.LibBottomSheetWithdrawDetail
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
 import com.velvera.withdrawfunds.listener.LibIDialogButtonClick
 import org.robolectric.shadows.ShadowToast
-import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.dialog.LibWithdrawSuccessDialog
 import com.velvera.withdrawfunds.listener.WithdrawUpdateListener
 import org.junit.Assert.assertEquals
@@ -16,12 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.WalletBackend
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LibController::class)
 class WithdrawTest {
 
     companion object {

@@ -968,6 +968,12 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
             LibInitializer.initializeWithdrawLib(activity = this)
     }
 
+    fun initInviteLib() {
+        // The referral library tells its hosts of its setup through its own events.
+        if (!LibInitializer.wasInviteLibInitialized)
+            LibInitializer.initializeInviteLib(activity = this)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }

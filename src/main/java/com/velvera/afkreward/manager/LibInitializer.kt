@@ -56,7 +56,8 @@ object LibInitializer {
 
 
     /**
-     * Only the guard flag is set here; clearing it depends on updateInviteToCompletedState.
+     * isInviteInitializing stays set until the referral library reports its setup; a failure
+     * clears it so that a later call tries again.
      */
     var isInviteInitializing = false
     var wasInviteLibInitialized = false
@@ -68,6 +69,9 @@ object LibInitializer {
         } else {
             isInviteInitializing = true
         }
+        ReferralLibInitializer.init(
+            onSetupCompleted = { updateInviteToCompletedState() },
+            onSetupFailure = { isInviteInitializing = false })
     }
 
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.velvera.afkreward.Controller
 import com.velvera.afkreward.localcache.LocaleHelper
 import com.velvera.invitefriends.builder.ReferralLibManager
+import com.velvera.withdrawfunds.builder.WalletLibBuilder
 
 object ReferralLibInitializer {
 
@@ -43,7 +44,8 @@ object ReferralLibInitializer {
         val locale = LocaleHelper.getLanguage().locale
         val country = LocaleHelper.getLanguage().name
         ReferralLibManager.updateReferralLibLocal(locale, country, null)
-        WalletLibManager.updateWithdrawLibLocal(locale, country, null)
+        // The wallet takes a new language as it is built: build stores it and reloads its config.
+        WalletLibBuilder.activity?.let { WalletLibBuilder.setLanguageCode(locale).setLanguageName(country).build() }
     }
 
     fun wasLibInitialized(): Boolean {
