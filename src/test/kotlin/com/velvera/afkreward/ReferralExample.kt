@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.StandInServer
 import java.io.File
 import java.time.Duration
 
@@ -42,6 +41,5 @@ class ReferralExample {
         val file = Screens.screenshot(activity, File(System.getProperty("screenshot.dir", "target/screenshots"), "referral.png"))
         println("texts: ${Screens.visibleTexts(activity)}")
         println("screenshot: ${file.absolutePath}")
-        StandInServer.reset()
     }
 }

@@ -969,7 +969,8 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
     }
 
     fun initInviteLib() {
-        // The referral library tells its hosts of its setup through its own events.
+        // This guard stops the referral library from being initialized a second time once it has
+        // succeeded.
         if (!LibInitializer.wasInviteLibInitialized)
             LibInitializer.initializeInviteLib(activity = this)
     }

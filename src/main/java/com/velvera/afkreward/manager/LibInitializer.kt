@@ -56,8 +56,7 @@ object LibInitializer {
 
 
     /**
-     * isInviteInitializing stays set until the referral library reports its setup; a failure
-     * clears it so that a later call tries again.
+     * Only the guard flag is set here; clearing it depends on updateInviteToCompletedState.
      */
     var isInviteInitializing = false
     var wasInviteLibInitialized = false
@@ -69,9 +68,7 @@ object LibInitializer {
         } else {
             isInviteInitializing = true
         }
-        ReferralLibInitializer.init(
-            onSetupCompleted = { updateInviteToCompletedState() },
-            onSetupFailure = { isInviteInitializing = false })
+        ReferralLibInitializer.init(onSetupCompleted = { updateInviteToCompletedState() })
     }
 
 

@@ -114,6 +114,7 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
     override fun initUI()
     {
         initLib()
+        initInviteLib()
         ReferralManager.getReferralId(this@HomeActivity)
         binding.listener = this
         setUpBottomNavigation()

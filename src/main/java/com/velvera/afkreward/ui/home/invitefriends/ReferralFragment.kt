@@ -65,8 +65,7 @@ class ReferralFragment : BaseFragment<HomeIntent, HomeState>() {
     }
 
     override fun initView() {
-        // Sets the library up once; OnReferralProgramInitialized then asks for its screen.
-        base?.initInviteLib()
+
         referralFragmentInstance?.let {
 
             loadFragment(it)
