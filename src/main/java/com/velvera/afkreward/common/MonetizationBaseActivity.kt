@@ -2,6 +2,7 @@ package com.velvera.afkreward.common
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.fenrinix.data.Monetization
 import com.fenrinix.data.Observer
@@ -45,6 +46,8 @@ abstract class MonetizationBaseActivity<INTENT : ViewIntent, STATE : ViewState, 
     /** Fragments register on each view creation: held weakly, so a destroyed one drops out. */
     private val monetizationEventObservers = Collections.newSetFromMap(WeakHashMap<OnMonetizationEventObserver, Boolean>())
     private val monetizationViewModel: MonetizationViewModel by viewModels()
+    /** Who asked for the ad playing: the screen and the fragments in front (not one in the back stack or on a pager's hidden page). */
+    private var askers = emptyList<OnMonetizationEventObserver>()
     private var interstitialRequest: AdRequestType? = null
     private var rewardedRequest: AdRequestType? = null
     private var stopCyclicAds = false
@@ -79,6 +82,7 @@ abstract class MonetizationBaseActivity<INTENT : ViewIntent, STATE : ViewState, 
      * that it failed.
      */
     fun triggerGeneralAds(type: AdType, adRequestType: AdRequestType) {
+        askers = monetizationEventObservers.filter { it !is Fragment || it.isResumed }
         when (type) {
             AdType.Interstitial -> {
                 interstitialRequest = adRequestType
@@ -94,7 +98,7 @@ abstract class MonetizationBaseActivity<INTENT : ViewIntent, STATE : ViewState, 
     private fun onInterstitialFailed() {
         val request = interstitialRequest ?: return
         interstitialRequest = null
-        monetizationEventObservers.toList().forEach { it.onInterstitialAdsFail(request) }
+        askers.forEach { it.onInterstitialAdsFail(request) }
     }
 
     /** Called after every interstitial; the home screen sends the impressions. */
@@ -107,7 +111,7 @@ abstract class MonetizationBaseActivity<INTENT : ViewIntent, STATE : ViewState, 
         onAddHidden()
         val request = interstitialRequest ?: return
         interstitialRequest = null
-        monetizationEventObservers.toList().forEach { it.onInterstitialAdsHidden(request) }
+        askers.forEach { it.onInterstitialAdsHidden(request) }
         if (request == AdRequestType.CyclicAds) {
             monetizationViewModel.getRewardForCycleAdWatch(onSuccessCallback = { onUserInfoUpdate(it) }, onFailureCallback = null)
         }
@@ -126,13 +130,13 @@ abstract class MonetizationBaseActivity<INTENT : ViewIntent, STATE : ViewState, 
     override fun onRewarded() {
         val request = rewardedRequest ?: return
         rewardedRequest = null
-        monetizationEventObservers.toList().forEach { it.onRewardVideoComplete(request) }
+        askers.forEach { it.onRewardVideoComplete(request) }
     }
 
     override fun onAdFailed(adProvider: AdProvider) {
         val request = rewardedRequest ?: return
         rewardedRequest = null
-        monetizationEventObservers.toList().forEach { it.onRewardVideoFailed(request) }
+        askers.forEach { it.onRewardVideoFailed(request) }
     }
 
     fun setStopCyclicAds(stopCyclicAds: Boolean) {
