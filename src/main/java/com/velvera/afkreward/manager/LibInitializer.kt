@@ -68,6 +68,7 @@ object LibInitializer {
         } else {
             isInviteInitializing = true
         }
+        ReferralLibInitializer.init(onSetupCompleted = { updateInviteToCompletedState() })
     }
 
 

@@ -1,5 +1,5 @@
 /*
- * Plain view binding for the layout_animated_loader_other layout: it holds the RelativeLayout
+ * Plain view binding for the layout_animated_loader layout: it holds the RelativeLayout
  * root, a Lottie progress view and a loading-message text view. inflate always inflates without
  * attaching and then adds the root to the parent itself when asked. bind looks up each required
  * child by id and throws as soon as one is absent.
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.velvera.afkreward.R;
 
-public final class LayoutAnimatedLoaderOtherBinding implements ViewBinding {
+public final class LayoutAnimatedLoaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -30,7 +30,7 @@ public final class LayoutAnimatedLoaderOtherBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtLoadingMessage;
 
-  private LayoutAnimatedLoaderOtherBinding(@NonNull RelativeLayout rootView,
+  private LayoutAnimatedLoaderBinding(@NonNull RelativeLayout rootView,
       @NonNull LottieAnimationView progressBar, @NonNull AppCompatTextView txtLoadingMessage) {
     this.rootView = rootView;
     this.progressBar = progressBar;
@@ -44,14 +44,14 @@ public final class LayoutAnimatedLoaderOtherBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutAnimatedLoaderOtherBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutAnimatedLoaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LayoutAnimatedLoaderOtherBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutAnimatedLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_animated_loader_other, parent, false);
+    View root = inflater.inflate(R.layout.layout_animated_loader, parent, false);
     if (attachToParent) {
       // The parent must be non-null when attachToParent is true, or addView throws a
       // NullPointerException.
@@ -61,7 +61,7 @@ public final class LayoutAnimatedLoaderOtherBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutAnimatedLoaderOtherBinding bind(@NonNull View rootView) {
+  public static LayoutAnimatedLoaderBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before the null check, so a break leaves id naming the first
     // missing view; for example, a layout without txtLoadingMessage yields that view's resource
@@ -80,7 +80,7 @@ public final class LayoutAnimatedLoaderOtherBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, otherwise this cast throws ClassCastException.
-      return new LayoutAnimatedLoaderOtherBinding((RelativeLayout) rootView, progressBar,
+      return new LayoutAnimatedLoaderBinding((RelativeLayout) rootView, progressBar,
           txtLoadingMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
