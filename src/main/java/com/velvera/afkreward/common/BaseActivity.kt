@@ -968,6 +968,13 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
             LibInitializer.initializeWithdrawLib(activity = this)
     }
 
+    fun initInviteLib() {
+        // This guard stops the referral library from being initialized a second time once it has
+        // succeeded.
+        if (!LibInitializer.wasInviteLibInitialized)
+            LibInitializer.initializeInviteLib(activity = this)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }
