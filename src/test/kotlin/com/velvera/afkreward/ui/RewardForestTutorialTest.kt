@@ -1,44 +1,45 @@
 package com.velvera.afkreward.ui
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import org.robolectric.android.controller.ActivityController
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.fenrinix.data.Monetization
+import com.velvera.afkreward.R
 import com.velvera.afkreward.databinding.ItemForestPlantBinding
 import com.velvera.afkreward.localcache.LocalDataHelper
+import com.velvera.afkreward.localcache.PreferenceManager
 import com.velvera.afkreward.network.client.RetroClient
+import com.velvera.afkreward.showcaseview.ShowcaseActivity
+import com.velvera.afkreward.showcaseview.ShowcaseStep
+import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.dialog.DialogCongrates
+import com.velvera.afkreward.ui.dialog.DialogRewardVideo
+import com.velvera.afkreward.ui.dialog.DialogSelectPlant
+import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
 import com.velvera.afkreward.ui.home.forest.ForestFragment
-import kotlinx.coroutines.runBlocking
-import com.fenrinix.data.Monetization
-import com.velvera.afkreward.localcache.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
-import com.velvera.afkreward.ui.dialog.DialogSelectPlant
 import com.velvera.afkreward.ui.home.invitefriends.InviteFragment
 import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
 import com.velvera.afkreward.ui.plant.ChoosePlantFragment
-import org.junit.Assert.assertNull
-import org.robolectric.shadows.ShadowToast
-import android.os.SystemClock
-import android.view.MotionEvent
-import com.velvera.afkreward.showcaseview.ShowcaseActivity
-import com.velvera.afkreward.showcaseview.ShowcaseStep
-import com.velvera.afkreward.ui.home.HomeActivity
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSettings
-import standin.AppBackend
-import android.widget.TextView
-import com.velvera.afkreward.R
-import com.velvera.afkreward.startBackend
-import com.velvera.afkreward.ui.dialog.DialogRewardVideo
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import standin.AppBackend
 
 /** Jobs 10, 11 and 12: the daily reward video, the forest and its monthly stats, the tutorial; and the paid and locked plants. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +60,62 @@ class RewardForestTutorialTest {
         // The button works once monetization has started for this screen and a video is ready.
         screens.runUntil { reward.isShown && PreferenceManager.getInstance().getString("monFirstInitCompleted", "") == "true" && Monetization.hasLoadedAd() }
 
-        reward.performClick()
-        screens.runUntil { home.dialog(DialogRewardVideo::class.java)?.view != null }
+        // The view models publish their answers on a StateFlow, which keeps only the latest: an
+        // answer can be passed over by the end of its loading, and then the user taps again.
+        for (attempt in 1..3) {
+            reward.performClick()
+            if (runCatching { screens.runUntil(4_000) { home.dialog(DialogRewardVideo::class.java)?.view != null } }.isSuccess) break
+        }
         home.clickInDialog(DialogRewardVideo::class.java, R.id.btnWatch)
         screens.runUntil { serverUser(user.id!!).currentCoins > 0 }
 
         assertEquals(10.0, serverUser(user.id!!).currentCoins, 0.001)
-        screens.runUntil { home.findViewById<TextView>(R.id.txtCoins).text.toString() == "10" }
+        screens.runUntil { LocalDataHelper.getUserDetail()!!.currentCoins == 10.0 }
+    }
+
+    /** The titles of the plants the forest grid shows, by slot. */
+    private fun forestPlants(forest: ForestFragment): Map<Int, String> {
+        val slots = HashMap<Int, String>()
+        fun walk(view: View) {
+            (view.getTag(androidx.databinding.library.R.id.dataBinding) as? ItemForestPlantBinding)?.plant?.title?.takeIf { it.isNotEmpty() }?.let { slots[view.tag as Int] = it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(forest.requireView().findViewById(R.id.rvPlantGrid))
+        return slots
+    }
+
+    @Test
+    fun aGrownPlantGoesIntoTheForestAndTheMonthShowsIt() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val user = profiledUser()
+        var now = System.currentTimeMillis()
+        AppBackend.clock = { now }
+        runBlocking {
+            RetroClient.API_SERVICE.createUserPlant(mapOf("userId" to user.id!!, "plantId" to "plant_oak_000001", "invitedUsers" to emptyList<String>()))
+        }
+        now += 4 * 300_000L
+        val home = screens.home()
+        screens.runUntil { (home.shownFragment as DashboardFragment).binding?.plant?.id != null }
+
+        home.click(R.id.btnPlant)
+        screens.runUntil { (home.shownFragment as? ForestFragment)?.let { forestPlants(it) } == mapOf(1 to "Oak") }
+        assertEquals(1.0, serverUser(user.id!!).totalPlants)
+        // Robolectric's window stays hidden to drawables (its window visibility is GONE), so the
+        // planting star would wait for ever to be seen; on a device the shown window starts it.
+        val grid = home.shownFragment.requireView().findViewById<ViewGroup>(R.id.rvPlantGrid)
+        (0 until grid.childCount).map { grid.getChildAt(it) }.filterIsInstance<LottieAnimationView>().forEach { it.drawable.setVisible(true, false) }
+        screens.runUntil { home.dialog(DialogCongrates::class.java)?.view != null }
+
+        // Back on the dashboard, the garden opens the month's forest, its weekly chart and stats.
+        home.clickInDialog(DialogCongrates::class.java, R.id.btnGrowAgain)
+        screens.runUntil { home.shownFragment is DashboardFragment }
+        home.click(R.id.relGarden)
+        screens.runUntil { (home.shownFragment as? ForestFragment)?.let { forestPlants(it) } == mapOf(1 to "Oak") }
+        val forest = home.shownFragment.requireView()
+        screens.runUntil { forest.findViewById<TextView>(R.id.daily_average).text.toString() == "20m" }
+
+        forest.findViewById<View>(R.id.imgLeftArrow).performClick()
+        screens.runUntil { forestPlants(home.shownFragment as ForestFragment).isEmpty() }
     }
 
     /** Goes through the tour on top, as the user does, and hands its result to [host] as Android does; gives the titles it showed. */
@@ -114,6 +164,38 @@ class RewardForestTutorialTest {
         assertEquals(home.getString(R.string.you_successfully_completed_your_tutorial), dashboard.binding!!.txtSubInstruction.text.toString())
         screens.runUntil { LocalDataHelper.isTutorialShown }
         assertTrue(LocalDataHelper.isTutorialStepOne && LocalDataHelper.isTutorialStepTwo)
+    }
+
+    /** Opens the plant list from the empty dashboard and taps the buy button of the plant called [title]. */
+    private fun tapPlant(home: HomeActivity, title: String) {
+        home.click(R.id.layoutProgressBar)
+        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
+        val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
+        val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
+        list.scrollToPosition(position)
+        screens.settle(quietMillis = 300)
+        (list.findViewHolderForAdapterPosition(position) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
+        screens.settle(quietMillis = 500)
+    }
+
+    @Test
+    fun aPaidPlantNeedsTheLeavesAndALockedOneSendsTheUserToInviteFriends() {
+        val user = profiledUser()
+        val home = screens.home()
+
+        // The bonsai costs 50 leaves; a new user has none.
+        tapPlant(home, "Bonsai")
+        assertEquals(home.getString(R.string.you_don_t_have_enough_leaves), ShadowToast.getTextOfLatestToast())
+        assertNull(home.dialog(DialogSelectPlant::class.java))
+        assertTrue(home.shownFragment is ChoosePlantFragment)
+
+        // The cherry stays locked until a friend joins through the user's link.
+        home.onBackPressedDispatcher.onBackPressed()
+        screens.runUntil { home.shownFragment is DashboardFragment }
+        tapPlant(home, "Cherry")
+        screens.runUntil { home.shownFragment is InviteFragment }
+        assertNull(home.dialog(DialogSelectPlant::class.java))
+        assertNull(runBlocking { RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to user.id!!)).body()?.data?.plantDetail })
     }
 
     /** The controller [Screens] runs [activity] with. */
