@@ -68,11 +68,12 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         var status = "in_progress"
         val progress = ArrayList<Progress>()
         val invited = ArrayList<String>()
+        var rejectedBy: String? = null
     }
 
     private class ForestPlant(val id: String, val userPlantId: String, val plantId: String, val userId: String, val date: Long, val position: Int, val leaves: Int, val focused: Long)
 
-    private class Notification(val id: String, val userId: String, val type: String, val title: String, val body: String, val date: Long, val deepLinkType: String?, val deepLinkId: String?)
+    private class Notification(val id: String, val userId: String, val type: String, val title: String, val body: String, val date: Long, val deepLinkType: String?, val deepLinkId: String?, val sender: User?)
 
     private class State {
         val devices = HashMap<String, String>()
@@ -353,8 +354,8 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         return users.filter { query.isEmpty() || it.name?.contains(query, ignoreCase = true) == true }.map { friendJson(it) }
     }
 
-    private fun notify(userId: String, type: String, title: String, body: String, deepLinkType: String?, deepLinkId: String?) {
-        state.notifications.add(Notification(newId(), userId, type, title, body, clock(), deepLinkType, deepLinkId))
+    private fun notify(userId: String, type: String, title: String, body: String, deepLinkType: String?, deepLinkId: String?, sender: User? = null) {
+        state.notifications.add(Notification(newId(), userId, type, title, body, clock(), deepLinkType, deepLinkId, sender))
     }
 
     private fun notificationJson(n: Notification) = JsonObject().apply {
@@ -367,6 +368,8 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("isNew", clock() - n.date < 24 * 3600 * 1000L)
         addProperty("deepLinkType", n.deepLinkType)
         addProperty("deepLinkId", n.deepLinkId)
+        addProperty("senderName", n.sender?.name)
+        addProperty("senderPhoto", n.sender?.photo)
     }
 
     // ---------------------------------------------------------------- rewards
@@ -440,8 +443,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
     }
 
     private fun activePlant(u: User): UserPlant? = state.userPlants.values.lastOrNull { up ->
-        up.status in setOf("pending", "in_progress") && up.progress.any { it.userId == u.id && !it.planted } ||
-            up.status == "completed" && up.progress.any { it.userId == u.id && !it.planted }
+        up.status in setOf("pending", "invite_another_player", "in_progress", "completed") && up.progress.any { it.userId == u.id && it.accepted && !it.planted }
     }
 
     private fun totalSeconds(up: UserPlant) = 4 * (plant(up.plantId)?.levelSeconds ?: 300)
@@ -504,8 +506,9 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
             addProperty("createdDate", up.created.toString())
             addProperty("status", statusFor(up, viewer))
             add("plantDetail", plantJson(plant, viewer))
-            add("plantProgressData", JsonArray().apply { up.progress.filter { it.accepted }.forEach { add(progressJson(up, it)) } })
+            add("plantProgressData", JsonArray().apply { up.progress.forEach { add(progressJson(up, it)) } })
             add("userDict", state.users[up.createdBy]?.let { userJson(it) } ?: JsonNull.INSTANCE)
+            up.rejectedBy?.let { state.users[it] }?.let { add("rejectedByUserInfo", userJson(it)) }
             if (mine != null) add("estimatedAndCurrentEarning", JsonObject().apply {
                 val unpaid = (focused(up, mine) - mine.rewardedFocus) / 60.0 * CREDITS_PER_MINUTE
                 val left = (totalSeconds(up) - focused(up, mine)) / 60.0 * CREDITS_PER_MINUTE
@@ -525,25 +528,34 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         add("userDict", state.users[up.createdBy]?.let { userJson(it) } ?: JsonNull.INSTANCE)
     }
 
+    /**
+     * A new plant, or with "userPlantId" the user's plant that waits for a friend (pending, or all
+     * invited declined): it invites "invitedUsers", or grows alone when none is given. A plant
+     * stays pending, its creator's clock still, until an invited friend accepts.
+     */
     private fun createPlant(u: User, p: JsonObject): JsonObject {
-        val plant = plant(p.str("plantId")) ?: return fail(400, "Choose a plant")
-        if (activePlant(u) != null) return fail(400, "You already have a plant growing")
-        if (plant.requiredAppReferral && state.users.values.none { it.referredBy == u.id }) return fail(400, "Invite a friend to unlock this plant")
-        if (plant.type == "paid" && u.totalLeaves < plant.price) return fail(400, "You need ${plant.price} leaves for this plant")
+        val waiting = p.str("userPlantId")?.let { state.userPlants[it] }?.takeIf { it.createdBy == u.id && it.status in setOf("pending", "invite_another_player") }
+        val plant = plant(waiting?.plantId ?: p.str("plantId")) ?: return fail(400, "Choose a plant")
+        if (waiting == null && activePlant(u) != null) return fail(400, "You already have a plant growing")
+        if (waiting == null && plant.requiredAppReferral && state.users.values.none { it.referredBy == u.id }) return fail(400, "Invite a friend to unlock this plant")
+        if (waiting == null && plant.type == "paid" && u.totalLeaves < plant.price) return fail(400, "You need ${plant.price} leaves for this plant")
         val invited = p.getAsJsonArray("invitedUsers")?.mapNotNull { it.takeIf { e -> e.isJsonPrimitive }?.asString }?.filter { it.isNotEmpty() }.orEmpty()
         for (friendId in invited) {
             val friend = state.users[friendId] ?: return fail(400, "Unknown friend")
             if (activePlant(friend) != null) return fail(409, "${friend.name ?: "Your friend"} is already growing a plant")
         }
-        if (plant.type == "paid") u.totalLeaves -= plant.price
-        val up = UserPlant(newId(), plant.id, u.id, clock())
-        up.progress.add(Progress(u.id, creator = true).apply { runningSince = clock() })
+        if (waiting == null && plant.type == "paid") u.totalLeaves -= plant.price
+        val up = waiting ?: UserPlant(newId(), plant.id, u.id, clock()).also {
+            it.progress.add(Progress(u.id, creator = true))
+            state.userPlants[it.id] = it
+        }
         for (friendId in invited) {
             up.invited.add(friendId)
             up.progress.add(Progress(friendId, creator = false))
-            notify(friendId, "plantInvite", "Grow together", "${u.name ?: "A friend"} invites you to grow a ${plant.title}", "invitation_request", up.id)
+            notify(friendId, "plantInvite", "Grow together", "${u.name ?: "A friend"} invites you to grow a ${plant.title}", "invitation_request", up.id, u)
         }
-        state.userPlants[up.id] = up
+        up.status = if (invited.isEmpty()) "in_progress" else "pending"
+        if (up.status == "in_progress") up.progress.first { it.creator }.runningSince = clock()
         return ok(activeJson(up, u))
     }
 
@@ -585,18 +597,22 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
     private fun answerInvitation(u: User, p: JsonObject): JsonObject {
         val up = p.str("userPlantId")?.let { state.userPlants[it] } ?: return fail(404, "No such invitation")
         val mine = up.progress.firstOrNull { it.userId == u.id && !it.accepted } ?: return fail(400, "No invitation for you")
+        if (up.status !in setOf("pending", "in_progress")) return fail(409, "This invitation was cancelled")
         val creator = state.users[up.createdBy]
         if (p.str("status") == "accepted") {
             if (activePlant(u)?.let { it.id != up.id } == true) return fail(409, "Finish your own plant first")
             mine.accepted = true
             mine.runningSince = clock()
+            if (up.status == "pending") up.progress.first { it.creator }.runningSince = clock()
+            up.status = "in_progress"
             u.friends.add(up.createdBy)
             creator?.friends?.add(u.id)
-            notify(up.createdBy, "plantInvite", "Invitation accepted", "${u.name ?: "Your friend"} is growing with you", "accepted", up.id)
+            notify(up.createdBy, "plantInvite", "Invitation accepted", "${u.name ?: "Your friend"} is growing with you", "accepted", up.id, u)
         } else {
             up.progress.remove(mine)
             up.invited.remove(u.id)
-            notify(up.createdBy, "plantInvite", "Invitation declined", "${u.name ?: "Your friend"} declined your invitation", "rejected", up.id)
+            if (up.status == "pending" && up.invited.isEmpty()) { up.status = "invite_another_player"; up.rejectedBy = u.id }
+            notify(up.createdBy, "plantInvite", "Invitation declined", "${u.name ?: "Your friend"} declined your invitation", "rejected", up.id, u)
         }
         return ok(plantDetailJson(up, u))
     }
