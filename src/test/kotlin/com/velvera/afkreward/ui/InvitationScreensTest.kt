@@ -183,8 +183,9 @@ class InvitationScreensTest {
 
         row.mBinding.btnAccept.performClick()
         val error = home.dialog(BottomSheetPendingInvitation::class.java)!!.requireView().findViewById<TextView>(R.id.txt_error)
-        screens.runUntil { error.isShown }
+        screens.runUntil { error.text.isNotEmpty() }
 
+        assertTrue(error.isShown)
         assertEquals("This invitation was cancelled", error.text.toString())
         assertNull(activeOf(bob))
     }
