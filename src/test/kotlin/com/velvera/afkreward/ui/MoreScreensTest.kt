@@ -1,5 +1,7 @@
 package com.velvera.afkreward.ui
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvera.afkreward.Controller
 import com.velvera.afkreward.R
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.velvera.afkreward.localcache.LocalDataHelper
+import com.velvera.afkreward.notification.FirebaseNotificationService
 import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.signInDevice
 import com.velvera.afkreward.startBackend
@@ -31,10 +35,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppBackend
+import java.time.Duration
 
 /** Jobs 13, 15, 16 and 17: notifications, the rating chain, charity, inviting friends by link. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +76,7 @@ class MoreScreensTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             while (true) {
                 val intent = app.nextStartedActivity ?: break
                 if (matches(intent)) return intent
@@ -103,8 +109,20 @@ class MoreScreensTest {
 
         val switch = notifications.findViewById<SwitchCompat>(R.id.btnSwitch)
         assertTrue(switch.isShown && switch.isChecked)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val tray = shadowOf(notifications.getSystemService(NotificationManager::class.java))
+        push("Your oak has grown")
         switch.performClick()
+        push("Your rose has grown")
+
         assertFalse(LocalDataHelper.isNotificationOn)
+        assertEquals(listOf("Your oak has grown"), tray.allNotifications.map { it.extras.getCharSequence("android.title").toString() })
+    }
+
+    /** A push message arriving from the messaging service. */
+    private fun push(title: String) {
+        val message = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("title", title).putExtra("body", title)
+        Robolectric.buildService(FirebaseNotificationService::class.java, message).create().startCommand(0, 1)
     }
 
     /** Home as a returning user sees it: the rating question comes up. */
