@@ -69,6 +69,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         var earnedCredits = 0.0
         var planted = false
         var accepted = creator
+        var declined = false
     }
 
     private class UserPlant(val id: String, val plantId: String, val createdBy: String, val created: Long) {
@@ -497,7 +498,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("email", u?.email)
         addProperty("currentLevel", level(up, pr))
         addProperty("totalFocusedTimeDuration", focused(up, pr))
-        addProperty("status", if (done(up, pr)) "completed" else if (pr.accepted) "in_progress" else "pending")
+        addProperty("status", if (pr.declined) "rejected" else if (done(up, pr)) "completed" else if (pr.accepted) "in_progress" else "pending")
         addProperty("isPaused", pr.runningSince == null && !done(up, pr))
         addProperty("isPlanted", pr.planted)
         addProperty("isPlantCreator", pr.creator)
@@ -553,6 +554,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
             if (activePlant(friend) != null) return fail(409, "${friend.name ?: "Your friend"} is already growing a plant")
         }
         if (waiting == null && plant.type == "paid") u.totalLeaves -= plant.price
+        waiting?.progress?.removeAll { it.declined }
         val up = waiting ?: UserPlant(newId(), plant.id, u.id, clock()).also {
             it.progress.add(Progress(u.id, creator = true))
             state.userPlants[it.id] = it
@@ -592,7 +594,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
     }
 
     private fun invitationsFor(u: User) = state.userPlants.values.filter { up ->
-        up.status in setOf("pending", "in_progress") && up.progress.any { it.userId == u.id && !it.accepted }
+        up.status in setOf("pending", "in_progress") && up.progress.any { it.userId == u.id && !it.accepted && !it.declined }
     }
 
     private fun invitationJson(up: UserPlant) = JsonObject().apply {
@@ -604,7 +606,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
 
     private fun answerInvitation(u: User, p: JsonObject): JsonObject {
         val up = p.str("userPlantId")?.let { state.userPlants[it] } ?: return fail(404, "No such invitation")
-        val mine = up.progress.firstOrNull { it.userId == u.id && !it.accepted } ?: return fail(400, "No invitation for you")
+        val mine = up.progress.firstOrNull { it.userId == u.id && !it.accepted && !it.declined } ?: return fail(400, "No invitation for you")
         if (up.status !in setOf("pending", "in_progress")) return fail(409, "This invitation was cancelled")
         val creator = state.users[up.createdBy]
         if (p.str("status") == "accepted") {
@@ -617,7 +619,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
             creator?.friends?.add(u.id)
             notify(up.createdBy, "plantInvite", "Invitation accepted", "${u.name ?: "Your friend"} is growing with you", "accepted", up.id, u)
         } else {
-            up.progress.remove(mine)
+            mine.declined = true
             up.invited.remove(u.id)
             if (up.status == "pending" && up.invited.isEmpty()) { up.status = "invite_another_player"; up.rejectedBy = u.id }
             notify(up.createdBy, "plantInvite", "Invitation declined", "${u.name ?: "Your friend"} declined your invitation", "rejected", up.id, u)

@@ -169,7 +169,7 @@ class InvitationScreensTest {
         assertNull(activeOf(bob))
         val adas = activeOf(ada.first, ada.second)!!
         assertEquals("invite_another_player", adas.status)
-        assertEquals(listOf(ada.first.id), adas.plantProgressData.map { it.userId })
+        assertEquals("rejected", adas.plantProgressData.single { it.userId == bob.id }.status)
     }
 
     @Test
@@ -209,6 +209,29 @@ class InvitationScreensTest {
         screens.runUntil { LocalDataHelper.currentPlantDetail?.status == "in_progress" }
 
         assertEquals(listOf(ada.id), activeOf(ada)!!.plantProgressData.map { it.userId })
+    }
+
+    @Test
+    fun aDeclineTheDashboardFindsLetsTheInviterInviteAnotherFriendToThatPlant() {
+        val bob = friend("Bob")
+        val bea = friend("Bea")
+        val ada = profiledUser("Ada")
+        inviteToOak(ada to LocalDataHelper.getSessionId()!!, bob.first)
+        val plantId = activeOf(ada)!!.id!!
+        asUser(bob.first, bob.second) {
+            runBlocking { RetroClient.API_SERVICE.invitationStatusUpdate(mapOf("userId" to bob.first.id!!, "userPlantId" to plantId, "status" to "rejected")) }
+        }
+        val home = screens.home()
+
+        screens.runUntil { home.dialog(DialogInvitationDeclined::class.java) != null }
+        assertTrue(home.dialogTexts(DialogInvitationDeclined::class.java).any { it.startsWith("Bob ") })
+        home.clickInDialog(DialogInvitationDeclined::class.java, R.id.btnChooseAnother)
+        screens.runUntil { home.shownFragment is PlantWithFriendFragment }
+        searchAndInvite(home, 1, "Bea")
+        screens.runUntil { invitationsOf(bea).isNotEmpty() }
+
+        assertEquals(plantId, invitationsOf(bea).single().id)
+        assertEquals("pending", activeOf(ada)!!.status)
     }
 
     @Test
