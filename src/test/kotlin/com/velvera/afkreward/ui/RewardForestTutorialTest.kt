@@ -122,10 +122,6 @@ class RewardForestTutorialTest {
     private fun goThroughTour(host: HomeActivity): List<String> {
         screens.runUntil { it is ShowcaseActivity }
         screens.settle(quietMillis = 300)
-        // Screens opens an activity started for a result twice (from the activity's and the app's
-        // list of started activities); the tour on top is the one the user goes through.
-        screens.controllers().filter { it.get() is ShowcaseActivity && !it.get().isFinishing }.dropLast(1).forEach { it.get().finish() }
-        screens.settle(quietMillis = 100)
         val tour = screens.current as ShowcaseActivity
         val steps = tour.intent.getParcelableArrayListExtra(ShowcaseActivity.EXTRA_STEPS, ShowcaseStep::class.java)!!
         val panel = (tour.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup)

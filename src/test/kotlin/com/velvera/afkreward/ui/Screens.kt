@@ -109,15 +109,21 @@ class Screens {
 
     private fun followStartedActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        val forResult = ArrayList<Intent>()
         for (controller in started.toList()) {
             val activity = controller.get()
             while (true) {
                 val next = shadowOf(activity).nextStartedActivityForResult ?: break
+                forResult += next.intent
                 open(next.intent)
             }
             if (activity.isFinishing && !activity.isDestroyed) controller.pause().stop().destroy()
         }
-        while (true) open(app.nextStartedActivity ?: break)
+        // An activity started for a result is in the app's list too: it opens once.
+        while (true) {
+            val next = app.nextStartedActivity ?: break
+            if (forResult.none { it === next }) open(next)
+        }
     }
 
     private fun open(intent: Intent) {
