@@ -1,9 +1,8 @@
 package com.velvera.offerwall.imagecarousel.utils
 
 import android.content.Context
-import android.util.TypedValue
+import com.velvera.offerwall.utility.toPx
 
 object Utils {
-    fun dpToPx(dp: Int, context: Context): Int =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+    fun dpToPx(dp: Int, context: Context): Int = dp.toPx(context)
 }
