@@ -150,7 +150,7 @@ object UserRepository : BaseApiResponse(), CoroutineScope {
 
     /** Reports an app installed from an ad; the reply is the user with the install counted. */
     fun sendNewAppInstalled(param: Map<String, Any?>, dispatcher: CoroutineContext): Flow<ObjectBaseModel<User>> =
-        flow { runCatching { emit(safeApiCall { RetroClient.API_SERVICE.transmitAdClick(param) }) } }.flowOn(dispatcher)
+        onAdClick(param, dispatcher)
 
     /** The reward for focused time that earned nothing from ads (the growing cycle's reward). */
     fun getNonEarningReward(param: Map<String, Any?>, dispatcher: CoroutineContext): Flow<ObjectBaseModel<CycleAdsEarnings>> =
