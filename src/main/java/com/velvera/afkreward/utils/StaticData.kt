@@ -5,14 +5,14 @@ import com.velvera.afkreward.model.AvatarModel
 
 object StaticData {
 
-    /**
-     * Returns a new mutable list on each call, so a caller can change its copy without affecting
-     * others; ids run avatar_1 to avatar_26 in order.
-     */
     /** The avatars in their fixed order; the property form the models read. */
     val avatarList: ArrayList<AvatarModel>
         @JvmName("avatarList") get() = getAvatarList()
 
+    /**
+     * Returns a new mutable list on each call, so a caller can change its copy without affecting
+     * others; ids run avatar_1 to avatar_26 in order.
+     */
     fun getAvatarList() : ArrayList<AvatarModel>{
         val avatarList = ArrayList<AvatarModel>()
         avatarList.add(AvatarModel("avatar_1",R.drawable.avatar_1))
