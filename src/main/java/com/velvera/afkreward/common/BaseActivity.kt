@@ -351,9 +351,6 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
     }
 
     /**
-     * Resumes the offer wall and Monetization SDK when the app returns to the foreground.
-     */
-    /**
      * The network layer's broadcasts for a refused session (HTTP 401) and a blocked account
      * (HTTP 402): the first signs the user out and starts the app again, the second tells the user
      * and closes the app.
@@ -379,6 +376,9 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
         }
     }
 
+    /**
+     * Resumes the offer wall and Monetization SDK when the app returns to the foreground.
+     */
     override fun onResume() {
         super.onResume()
         LocalBroadcastManager.getInstance(this).registerReceiver(sessionReceiver, IntentFilter().apply {
