@@ -81,7 +81,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.config = OfferWallLib.localPref?.offerWallConfig
+        mBinding.config = OfferWallLib.getLocalPref()?.getOfferWallConfig()
         mBinding.listener = this
         
         // Add haptic feedback to main layout
@@ -102,15 +102,15 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
         mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
         // The observers are bound to viewLifecycleOwner, so callbacks stop once the dialog view is
         // destroyed and never touch a stale mBinding.
-        mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
-        mViewModel?.apiError?.observe(viewLifecycleOwner, this::onApiError)
+        mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, this::onApiProgress)
+        mViewModel?.apiError_2?.observe(viewLifecycleOwner, this::onApiError)
         mViewModel?.offerWallInfoApiResponse?.observe(viewLifecycleOwner, this::onOfferWallInfoResponse)
         mViewModel?.startOfferApiResponse?.observe(viewLifecycleOwner, this::onStartOfferResponse)
         mViewModel?.startServerSideOfferApiResponse?.observe(viewLifecycleOwner, this::onStartServerSideOfferResponse)
         mViewModel?.updateStatusForAppApiResponse?.observe(viewLifecycleOwner, this::onUpdateStatusForApp)
         
         // Check if we already have offer data cached
-        val offerWallInfoModel = OfferWallLib.offerGeneralInfo
+        val offerWallInfoModel = OfferWallLib.getOfferGeneralInfo()
         // This is true when the cached info is null or its promoteAppDialog list is empty. Both
         // cases fall through to a network fetch, and the result arrives through
         // onOfferWallInfoResponse.
@@ -155,7 +155,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                     it,
                     model?.offerId,
                     model?.provider,
-                    model?.getOfferType() == OfferType.CUSTOM_OFFER
+                    model?.offerType == OfferType.CUSTOM_OFFER
                 )
             }
             isFromBackground = false
@@ -262,7 +262,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                 isFromBackground = true
                 // This tells the library builder that an offer has been started. The failure paths
                 // in startOfferProcess pass false instead.
-                OfferWallLib.builderReference?.hasOfferStarted { true }
+                OfferWallLib.getBuilderReference()?.hasOfferStarted { true }
                 
                 // When no activity resolves the URL directly, a system chooser is shown instead of
                 // launching the intent.
@@ -345,7 +345,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                     radiusTopEndInProgressWallEnd,
                     radiusBottomEndInProgressWallEnd,
                     radiusBottomStartInProgressWallEnd,
-                    OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
+                    OfferWallLib.getLocalPref()?.getOfferWallConfig()?.leftRightOrientation
                 )
                 
                 // Refresh offer data to get latest status
@@ -386,7 +386,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                     radiusTopEndInProgressWallEnd,
                     radiusBottomEndInProgressWallEnd,
                     radiusBottomStartInProgressWallEnd,
-                    OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
+                    OfferWallLib.getLocalPref()?.getOfferWallConfig()?.leftRightOrientation
                 )
             } else {
                 // Offer not started - show initial state
@@ -410,7 +410,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                     radiusTopEndWallEnd,
                     radiusBottomEndWallEnd,
                     radiusBottomStartWallEnd,
-                    OfferWallLib.localPref?.offerWallConfig?.leftRightOrientation
+                    OfferWallLib.getLocalPref()?.getOfferWallConfig()?.leftRightOrientation
                 )
             }
         }
@@ -516,7 +516,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                                 this.model = model
                                 OfferBottomSheetOfferDetail.newInstance(
                                     offerDialogDetailModel = model,
-                                    claimEnabled = model.getOfferType() == OfferType.CUSTOM_OFFER,
+                                    claimEnabled = model.offerType == OfferType.CUSTOM_OFFER,
                                     object : OfferBottomSheetOfferDetail.IDialogButtonClick {
                                         override fun onButtonClick(data: OfferHotOffersModel?) {
                                             data?.let { bean ->
@@ -526,7 +526,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                                                             tag,
                                                             this@OfferDialogPromotionalOfferSingle.model?.offerId,
                                                             this@OfferDialogPromotionalOfferSingle.model?.provider,
-                                                            this@OfferDialogPromotionalOfferSingle.model?.getOfferType() == OfferType.CUSTOM_OFFER
+                                                            this@OfferDialogPromotionalOfferSingle.model?.offerType == OfferType.CUSTOM_OFFER
                                                         )
                                                     }
                                                 } catch (e: Exception) {
@@ -597,13 +597,13 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                             if (intent.resolveActivity(ctx.packageManager) == null) {
                                 // Show chooser if no default app is available
                                 isFromBackground = true
-                                OfferWallLib.builderReference?.hasOfferStarted { true }
+                                OfferWallLib.getBuilderReference()?.hasOfferStarted { true }
                                 ctx.startActivity(
                                     Intent.createChooser(intent, "Choose an option")
                                 )
                             } else {
                                 isFromBackground = true
-                                OfferWallLib.builderReference?.hasOfferStarted { true }
+                                OfferWallLib.getBuilderReference()?.hasOfferStarted { true }
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 context?.startActivity(intent)
                             }
@@ -613,7 +613,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                         // builder is told that no offer started. The alert cannot be cancelled, so
                         // the user must confirm it.
                         isFromBackground = false
-                        OfferWallLib.builderReference?.hasOfferStarted { false }
+                        OfferWallLib.getBuilderReference()?.hasOfferStarted { false }
                         val alertHelper = OfferDialogAlertHelper.newInstance()
                             .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                             .setCancelableDialog(false)
@@ -629,7 +629,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                     try {
                         // Custom offers use the server-side start endpoint. Null offerId or
                         // provider values are sent as empty strings.
-                        if (model.getOfferType() == OfferType.CUSTOM_OFFER) {
+                        if (model.offerType == OfferType.CUSTOM_OFFER) {
                             mViewModel?.getStartServerSideOffer(
                                 appName,
                                 model.offerId ?: "",
@@ -640,7 +640,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                         }
                     } catch (e: Exception) {
                         isFromBackground = false
-                        OfferWallLib.builderReference?.hasOfferStarted { false }
+                        OfferWallLib.getBuilderReference()?.hasOfferStarted { false }
                         val alertHelper = OfferDialogAlertHelper.newInstance()
                             .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
                             .setCancelableDialog(false)
@@ -687,7 +687,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             view: View?,
             position: Int?,
             actionType: Int?,
-            vararg objects: Any?
+            vararg objects: Any
         ) {
             // The listener expects at least one object, and the first must be an
             // OfferHotOffersModel. Any other type is ignored.
@@ -702,7 +702,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
                             activity?.let {
                                 OfferBottomSheetOfferDetail.newInstance(
                                     offerDialogDetailModel = model,
-                                    claimEnabled = model.getOfferType() == OfferType.CUSTOM_OFFER,
+                                    claimEnabled = model.offerType == OfferType.CUSTOM_OFFER,
                                     object : OfferBottomSheetOfferDetail.IDialogButtonClick {
                                         override fun onButtonClick(data: OfferHotOffersModel?) {
                                             data?.let { bean ->
