@@ -1,7 +1,6 @@
 package com.velvera.afkreward.ui
 
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -24,8 +23,6 @@ import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
 import com.velvera.afkreward.ui.invitation.BottomSheetPendingInvitation
 import com.velvera.afkreward.ui.invitation.InvitationAdapter
-import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
-import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,13 +89,7 @@ class InvitationScreensTest {
 
     /** Opens the plant list from the empty dashboard, taps the plant called [title] and then "with a friend". */
     private fun chooseWithFriend(home: HomeActivity, title: String) {
-        home.findViewById<View>(R.id.layoutProgressBar).performClick()
-        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
-        val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
-        val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
-        list.scrollToPosition(position)
-        screens.settle(quietMillis = 300)
-        (list.findViewHolderForAdapterPosition(position) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
+        screens.tapPlant(home, title)
         screens.runUntil { home.dialog(DialogSelectPlant::class.java) != null }
         home.clickInDialog(DialogSelectPlant::class.java, R.id.btnPlantWithFriend)
         screens.runUntil { home.shownFragment is PlantWithFriendFragment }

@@ -1,6 +1,5 @@
 package com.velvera.afkreward.ui
 
-import androidx.recyclerview.widget.RecyclerView
 import com.velvera.afkreward.R
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.network.client.RetroClient
@@ -8,8 +7,6 @@ import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.dialog.DialogSelectPlant
 import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
-import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
-import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.view.WindowManager
@@ -46,22 +43,11 @@ class PlantScreensTest {
         RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to LocalDataHelper.getUserDetail()!!.id!!)).body()?.data?.plantDetail?.title
     }
 
-    /** Opens the plant list from the empty dashboard and taps the plant called [title]. */
-    private fun choose(home: HomeActivity, title: String) {
-        home.findViewById<android.view.View>(R.id.layoutProgressBar).performClick()
-        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
-        val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
-        val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
-        list.scrollToPosition(position)
-        screens.settle(quietMillis = 300)
-        (list.findViewHolderForAdapterPosition(position) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
-    }
-
     @Test
     fun aPlantGrownAloneStartsOnTheDashboard() {
         profiledUser()
         val home = screens.home()
-        choose(home, "Oak")
+        screens.tapPlant(home, "Oak")
         screens.runUntil { home.dialog(DialogSelectPlant::class.java) != null }
 
         home.clickInDialog(DialogSelectPlant::class.java, R.id.btnPlantAlone)

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.fenrinix.data.Monetization
 import com.velvera.afkreward.R
@@ -24,7 +23,6 @@ import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
 import com.velvera.afkreward.ui.home.forest.ForestFragment
 import com.velvera.afkreward.ui.home.invitefriends.InviteFragment
-import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
 import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -162,25 +160,14 @@ class RewardForestTutorialTest {
         assertTrue(LocalDataHelper.isTutorialStepOne && LocalDataHelper.isTutorialStepTwo)
     }
 
-    /** Opens the plant list from the empty dashboard and taps the buy button of the plant called [title]. */
-    private fun tapPlant(home: HomeActivity, title: String) {
-        home.click(R.id.layoutProgressBar)
-        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
-        val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
-        val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
-        list.scrollToPosition(position)
-        screens.settle(quietMillis = 300)
-        (list.findViewHolderForAdapterPosition(position) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
-        screens.settle(quietMillis = 500)
-    }
-
     @Test
     fun aPaidPlantNeedsTheLeavesAndALockedOneSendsTheUserToInviteFriends() {
         val user = profiledUser()
         val home = screens.home()
 
         // The bonsai costs 50 leaves; a new user has none.
-        tapPlant(home, "Bonsai")
+        screens.tapPlant(home, "Bonsai")
+        screens.settle(quietMillis = 500)
         assertEquals(home.getString(R.string.you_don_t_have_enough_leaves), ShadowToast.getTextOfLatestToast())
         assertNull(home.dialog(DialogSelectPlant::class.java))
         assertTrue(home.shownFragment is ChoosePlantFragment)
@@ -188,7 +175,8 @@ class RewardForestTutorialTest {
         // The cherry stays locked until a friend joins through the user's link.
         home.onBackPressedDispatcher.onBackPressed()
         screens.runUntil { home.shownFragment is DashboardFragment }
-        tapPlant(home, "Cherry")
+        screens.tapPlant(home, "Cherry")
+        screens.settle(quietMillis = 500)
         screens.runUntil { home.shownFragment is InviteFragment }
         assertNull(home.dialog(DialogSelectPlant::class.java))
         assertNull(runBlocking { RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to user.id!!)).body()?.data?.plantDetail })

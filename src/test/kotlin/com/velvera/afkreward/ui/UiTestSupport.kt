@@ -5,12 +5,15 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.velvera.afkreward.R
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.model.User
 import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.signInDevice
 import com.velvera.afkreward.ui.home.HomeActivity
+import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
+import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import com.velvera.afkreward.utils.Util
 import kotlinx.coroutines.runBlocking
 
@@ -62,6 +65,17 @@ val Activity.shownFragment: Fragment
         .childFragmentManager.fragments.first()
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+/** Opens the plant list from the empty dashboard and taps the buy button of the plant called [title]. */
+fun Screens.tapPlant(home: HomeActivity, title: String) {
+    home.click(R.id.layoutProgressBar)
+    runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
+    val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
+    val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
+    list.scrollToPosition(position)
+    settle(quietMillis = 300)
+    (list.findViewHolderForAdapterPosition(position) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
+}
 
 /** The dialog of [type] the screen shows (in the activity or in one of its fragments). */
 fun <T : androidx.fragment.app.DialogFragment> Activity.dialog(type: Class<T>): T? {
