@@ -1,6 +1,5 @@
 package com.velvera.afkreward.ui
 
-import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -34,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import standin.AppBackend
@@ -181,12 +179,4 @@ class RewardForestTutorialTest {
         assertNull(home.dialog(DialogSelectPlant::class.java))
         assertNull(runBlocking { RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to user.id!!)).body()?.data?.plantDetail })
     }
-
-    /** The controller [Screens] runs [activity] with. */
-    private fun Screens.controllerOf(activity: Activity) = controllers().first { it.get() === activity }
-
-    /** The screens [Screens] has started, in order. */
-    @Suppress("UNCHECKED_CAST")
-    private fun Screens.controllers() =
-        (Screens::class.java.getDeclaredField("started").apply { isAccessible = true }.get(this) as List<ActivityController<Activity>>).toList()
 }

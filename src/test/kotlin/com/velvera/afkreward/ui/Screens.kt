@@ -66,6 +66,9 @@ class Screens {
     /** The screen on top. */
     val current: Activity get() = started.last { !it.get().isFinishing }.get()
 
+    /** The controller that runs [activity]. */
+    fun controllerOf(activity: Activity): ActivityController<out Activity> = started.first { it.get() === activity }
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T {
         val controller = Robolectric.buildActivity(type, intent).setup()
         started += controller
