@@ -250,8 +250,8 @@ class AuthViewModel : BaseViewModel<AuthIntent, AuthState>() {
     private fun setFcmToken(params: Map<String, Any>) {
         val params = HashMap(params)
         params["deviceId"] = Util.getUniquePsuedoID()
-        // Device id, language and type are written into the caller's map, overwriting any
-        // same-named entries it already had.
+        // Device id, language and type are written into a copy of the caller's map, overwriting
+        // any same-named entries it already had.
         params["language"] = LocaleHelper.getLanguage().locale
         params["deviceType"] = "Android"
         addNewJob("registerForNotificationEstablished", viewModelScope.launch {
@@ -274,8 +274,7 @@ class AuthViewModel : BaseViewModel<AuthIntent, AuthState>() {
     private fun updateUserProfile(params: Map<String, Any>) {
         val params = HashMap(params)
         val session = LocalDataHelper.getUserDetail()
-        // The caller's map is modified in place to carry the stored user id, or an empty string if
-        // none.
+        // The copy of the caller's map carries the stored user id, or an empty string if none.
         params["userId"] = session?.id ?: ""
         addNewJob("changeUserFieldEstablished", viewModelScope.launch {
             updateUserProfileRemote(
