@@ -47,6 +47,16 @@ import standin.StandInServer
 import java.time.Duration
 import java.util.UUID
 
+/** Runs the main looper (and its clock) until [condition] holds, while the server answers. */
+internal fun waitUntil(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(5)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MonetizationTest {
     private lateinit var activity: AppCompatActivity
@@ -89,16 +99,6 @@ class MonetizationTest {
     @After
     fun tearDown() {
         Monetization.removeMonetizationObserver(observer)
-    }
-
-    /** Runs the main looper (and its clock) until [condition] holds, while the server answers. */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
     }
 
     /** Starts the library as BaseActivity.initMonetization does, consent flow included. */

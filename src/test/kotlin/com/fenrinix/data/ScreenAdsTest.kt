@@ -1,6 +1,5 @@
 package com.fenrinix.data
 
-import android.os.Looper
 import android.view.View
 import com.fenrinix.data.ads.AdType
 import com.velvera.afkreward.common.MonetizationBaseActivity
@@ -15,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Job 31 as the app runs it: the home screen starts the library (BaseActivity.initMonetization), which
@@ -28,15 +25,6 @@ class ScreenAdsTest {
 
     @After
     fun tearDown() = screens.close()
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting until $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun theHomeScreenStartsTheAdsAndItsStartSessionAdReportsHowItEnded() {
