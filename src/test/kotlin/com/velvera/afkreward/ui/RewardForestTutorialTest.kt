@@ -1,12 +1,10 @@
 package com.velvera.afkreward.ui
 
-import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.fenrinix.data.Monetization
 import com.velvera.afkreward.R
@@ -24,7 +22,6 @@ import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
 import com.velvera.afkreward.ui.home.forest.ForestFragment
 import com.velvera.afkreward.ui.home.invitefriends.InviteFragment
-import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
 import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import standin.AppBackend
@@ -162,25 +158,14 @@ class RewardForestTutorialTest {
         assertTrue(LocalDataHelper.isTutorialStepOne && LocalDataHelper.isTutorialStepTwo)
     }
 
-    /** Opens the plant list from the empty dashboard and taps the buy button of the plant called [title]. */
-    private fun tapPlant(home: HomeActivity, title: String) {
-        home.click(R.id.layoutProgressBar)
-        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
-        val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
-        val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
-        list.scrollToPosition(position)
-        screens.settle(quietMillis = 300)
-        (list.findViewHolderForAdapterPosition(position) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
-        screens.settle(quietMillis = 500)
-    }
-
     @Test
     fun aPaidPlantNeedsTheLeavesAndALockedOneSendsTheUserToInviteFriends() {
         val user = profiledUser()
         val home = screens.home()
 
         // The bonsai costs 50 leaves; a new user has none.
-        tapPlant(home, "Bonsai")
+        screens.tapPlant(home, "Bonsai")
+        screens.settle(quietMillis = 500)
         assertEquals(home.getString(R.string.you_don_t_have_enough_leaves), ShadowToast.getTextOfLatestToast())
         assertNull(home.dialog(DialogSelectPlant::class.java))
         assertTrue(home.shownFragment is ChoosePlantFragment)
@@ -188,17 +173,10 @@ class RewardForestTutorialTest {
         // The cherry stays locked until a friend joins through the user's link.
         home.onBackPressedDispatcher.onBackPressed()
         screens.runUntil { home.shownFragment is DashboardFragment }
-        tapPlant(home, "Cherry")
+        screens.tapPlant(home, "Cherry")
+        screens.settle(quietMillis = 500)
         screens.runUntil { home.shownFragment is InviteFragment }
         assertNull(home.dialog(DialogSelectPlant::class.java))
         assertNull(runBlocking { RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to user.id!!)).body()?.data?.plantDetail })
     }
-
-    /** The controller [Screens] runs [activity] with. */
-    private fun Screens.controllerOf(activity: Activity) = controllers().first { it.get() === activity }
-
-    /** The screens [Screens] has started, in order. */
-    @Suppress("UNCHECKED_CAST")
-    private fun Screens.controllers() =
-        (Screens::class.java.getDeclaredField("started").apply { isAccessible = true }.get(this) as List<ActivityController<Activity>>).toList()
 }
