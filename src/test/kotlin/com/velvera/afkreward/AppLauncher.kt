@@ -3,6 +3,7 @@ package com.velvera.afkreward
 import android.content.Intent
 import com.velvera.afkreward.ui.Screens
 import com.velvera.afkreward.ui.splash.SplashActivity
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,9 +23,17 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLauncher {
+    companion object {
+        /** The backends are up, and the settings point at them, before the Application is created. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackends() {
+            StandInServer.start()
+        }
+    }
+
     @Test
     fun start() {
-        StandInServer.start()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         val screens = Screens()

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import com.velvera.afkreward.timer.timerservice.FloatingViewService
 import com.velvera.afkreward.ui.dialog.DialogCancelCurrentPlant
 import com.velvera.afkreward.ui.game.GameActivity
+import com.velvera.afkreward.ui.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -94,6 +95,20 @@ class PlantScreensTest {
 
         screens.current.findViewById<View>(R.id.layoutProgressBar).findViewById<View>(R.id.btnPauseSession).performClick()
         screens.runUntil { !myProgress()!!.isPlantPaused }
+    }
+
+    @Test
+    fun aGrowingPlantsHomeSentToTheBackgroundStartsTheAppAgain() {
+        val home = growingOak()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices
+        screens.runUntil { started.any { it.action == "show_widget" } }
+        val overlay = Robolectric.buildService(FloatingViewService::class.java, started.first { it.action == "show_widget" })
+            .create().startCommand(0, 1)
+
+        screens.controllerOf(home).pause().stop()
+        // The process lifecycle tells the app that it went to the background, and the app starts again.
+        screens.runUntil { SplashActivity::class.java in screens.opened }
+        overlay.destroy()
     }
 
     @Test

@@ -10,6 +10,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.velvera.afkreward.Controller
 import com.velvera.afkreward.notification.InvitationState
@@ -43,6 +48,15 @@ class Screens {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        // Each test is a new process to the app, so androidx.startup runs the initializers again and
+        // the process lifecycle counts no started screen (Robolectric keeps their singletons from
+        // the tests before).
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val process = ProcessLifecycleOwner.get()
+        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true))
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(process, value)
+        val processState = process.lifecycle as LifecycleRegistry
+        if (processState.currentState.isAtLeast(Lifecycle.State.STARTED)) processState.currentState = Lifecycle.State.CREATED
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
     }
 
@@ -50,7 +64,7 @@ class Screens {
     fun close() {
         for (controller in started.asReversed()) {
             val activity = controller.get()
-            if (!activity.isDestroyed) runCatching { controller.pause().stop().destroy() }
+            if (!activity.isDestroyed) runCatching { controller.toBackground().destroy() }
         }
         started.clear()
         // The process lifecycle reports the app in the background a moment after its last screen stops.
@@ -120,7 +134,7 @@ class Screens {
                 forResult += next.intent
                 open(next.intent)
             }
-            if (activity.isFinishing && !activity.isDestroyed) controller.pause().stop().destroy()
+            if (activity.isFinishing && !activity.isDestroyed) controller.toBackground().destroy()
         }
         // An activity started for a result is in the app's list too: it opens once.
         while (true) {
@@ -133,9 +147,14 @@ class Screens {
         val name = intent.component?.className ?: return
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        started.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
+        started.lastOrNull { !it.get().isFinishing }?.toBackground()
         opened += type
         started += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** Pauses and stops the screen, unless it is in the background already (the process lifecycle counts each stop). */
+    private fun ActivityController<out Activity>.toBackground() = apply {
+        if ((get() as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) != false) pause().stop()
     }
 
     companion object {

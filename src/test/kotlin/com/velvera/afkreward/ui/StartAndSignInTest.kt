@@ -1,9 +1,14 @@
 package com.velvera.afkreward.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.common.api.Status
 import com.velvera.afkreward.R
+import com.velvera.afkreward.awaitMain
 import com.velvera.afkreward.localcache.LocalDataHelper
-import com.velvera.afkreward.model.User
 import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.country.BottomSheetCountrySelection
 import com.velvera.afkreward.ui.home.HomeActivity
@@ -20,6 +25,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 1 to 3: the start, the sign-in and the profile setup, through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +51,19 @@ class StartAndSignInTest {
     fun googleSignInResultReachesProfileSetupWithTheAccount() {
         screens.launch(SplashActivity::class.java)
         screens.runUntil { it is LoginActivity }
-        val google = User().apply { externalUserID = "google-7"; externalAuthToken = "token-7"; name = "Ada"; email = "ada@example.com"; loginType = User.LOGIN_GOOGLE }
+        val login = screens.current as LoginActivity
 
-        (screens.current as LoginActivity).onAuthCallbackListeners(200, "google", google)
+        // The button opens Google's sign-in screen (this host has no Play services, so One Tap
+        // fails over to it), and the host answers with the account, as Google's screen does.
+        login.click(R.id.btnSingGoogle)
+        var signIn: Intent? = null
+        awaitMain { signIn = shadowOf(login).nextStartedActivityForResult?.intent; signIn != null }
+        assertEquals(SignInHubActivity::class.java.name, signIn!!.component!!.className)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val account = GoogleSignInAccount.zab("""{"id":"google-7","tokenId":"token-7","email":"ada@example.com",
+            "displayName":"Ada","expirationTime":"${Long.MAX_VALUE / 1000}","obfuscatedIdentifier":"google-7","grantedScopes":[]}""")
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, Intent()
+            .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         screens.runUntil { it is ProfileSetUpActivity }
 
         val user = serverUser(LocalDataHelper.getUserDetail()!!.id!!)
