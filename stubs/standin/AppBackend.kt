@@ -662,7 +662,11 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("date", SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(f.date))
         add("plantId", plantJson(plant(f.plantId)!!, u))
         add("userDict", userJson(u))
-        addProperty("moneyContributedByThisPlant", "%.2f USD".format(Locale.ENGLISH, 5.0 / DONATION_EVERY))
+        val perPlant = 5.0 / DONATION_EVERY
+        addProperty("moneyContributedByThisPlant", "%.2f".format(Locale.ENGLISH, perPlant))
+        // What every user's grown plants gave: money for each plant, a tree for each donation.
+        addProperty("totalMoneyContributedByVelvera", "%.2f".format(Locale.ENGLISH, state.forest.size * perPlant))
+        addProperty("totalTreeContributedByVelvera", state.donations.size.toString())
         add("statistics", charity(u))
     }
 
@@ -688,36 +692,45 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("plantedByAllUsersTodayDescription", "Plants grown by everyone today")
     }
 
-    /** The user's forest and focused time for one month ("yyyy-MM"), week by week. */
+    /**
+     * The user's forest and focused time for one month ("yyyy-MM"), week by week: each week is its
+     * seven days from Sunday to Saturday (the graph's order), a day outside the month with no time.
+     */
     private fun monthly(u: User, monthYear: String?): JsonObject {
-        val cal = Calendar.getInstance().apply { timeInMillis = clock() }
+        fun day(time: Long) = Calendar.getInstance().apply { timeInMillis = time }
+        fun sameDay(a: Calendar, b: Calendar) = a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR)
+        val cal = day(clock())
         val (year, month) = monthYear?.split('-')?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 2 }?.let { it[0] to it[1] - 1 }
             ?: (cal.get(Calendar.YEAR) to cal.get(Calendar.MONTH))
         fun inMonth(time: Long) = Calendar.getInstance().apply { timeInMillis = time }.let { it.get(Calendar.YEAR) == year && it.get(Calendar.MONTH) == month }
         val plants = state.forest.filter { it.userId == u.id && inMonth(it.date) }
         val weeks = JsonArray()
-        val byWeek = plants.groupBy { Calendar.getInstance().apply { timeInMillis = it.date }.get(Calendar.WEEK_OF_MONTH) }
+        // The first week starts on the Sunday on or before the 1st.
+        val sunday = day(clock()).apply { set(year, month, 1); add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - get(Calendar.DAY_OF_WEEK)) }
         var previous = 0L
-        val currentWeek = if (cal.get(Calendar.YEAR) == year && cal.get(Calendar.MONTH) == month) cal.get(Calendar.WEEK_OF_MONTH) else -1
-        for (week in 1..5) {
-            val entries = byWeek[week].orEmpty()
-            val seconds = entries.sumOf { it.focused }
+        var week = 1
+        while (sunday.get(Calendar.YEAR) * 12 + sunday.get(Calendar.MONTH) <= year * 12 + month) {
+            val days = (0 until 7).map { offset -> (sunday.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, offset) } }
+            val daySeconds = days.map { d -> plants.filter { sameDay(day(it.date), d) }.sumOf { it.focused } }
+            val seconds = daySeconds.sum()
             weeks.add(JsonObject().apply {
                 addProperty("week", week)
                 addProperty("totalSeconds", seconds)
-                addProperty("isCurrentWeek", week == currentWeek)
+                addProperty("isCurrentWeek", days.any { sameDay(it, cal) })
                 addProperty("lastWeekPercentage", if (previous == 0L) "0" else "%.0f".format(Locale.ENGLISH, (seconds - previous) * 100.0 / previous))
                 add("weekData", JsonArray().apply {
-                    entries.groupBy { Calendar.getInstance().apply { timeInMillis = it.date }.get(Calendar.DAY_OF_MONTH) }.forEach { (day, list) ->
+                    days.forEachIndexed { i, d ->
                         add(JsonObject().apply {
-                            addProperty("date", day)
-                            addProperty("seconds", list.sumOf { it.focused })
-                            addProperty("dayName", SimpleDateFormat("EEE", Locale.ENGLISH).format(list.first().date))
+                            addProperty("date", d.get(Calendar.DAY_OF_MONTH))
+                            addProperty("seconds", daySeconds[i])
+                            addProperty("dayName", SimpleDateFormat("EEE", Locale.ENGLISH).format(d.time))
                         })
                     }
                 })
             })
             previous = seconds
+            week++
+            sunday.add(Calendar.DAY_OF_MONTH, 7)
         }
         return ok(JsonObject().apply {
             add("forestPlantList", JsonArray().apply { plants.forEach { add(forestJson(it, u)) } })

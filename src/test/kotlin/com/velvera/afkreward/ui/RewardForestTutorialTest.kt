@@ -101,6 +101,9 @@ class RewardForestTutorialTest {
         val grid = home.shownFragment.requireView().findViewById<ViewGroup>(R.id.rvPlantGrid)
         (0 until grid.childCount).map { grid.getChildAt(it) }.filterIsInstance<LottieAnimationView>().forEach { it.drawable.setVisible(true, false) }
         screens.runUntil { home.dialog(DialogCongrates::class.java)?.view != null }
+        // The dialog gives what all grown plants gave: one plant so far, no tree yet.
+        assertEquals(home.getString(R.string._12_322_usd_3_504_trees_contributed_by_givvy_in_total, "0.50", "0"),
+            home.dialog(DialogCongrates::class.java)!!.requireView().findViewById<TextView>(R.id.txtVelveraContribute).text.toString())
 
         // Back on the dashboard, the garden opens the month's forest, its weekly chart and stats.
         home.clickInDialog(DialogCongrates::class.java, R.id.btnGrowAgain)
