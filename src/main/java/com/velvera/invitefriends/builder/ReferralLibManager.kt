@@ -18,7 +18,11 @@ import com.velvera.invitefriends.shared.model.ReferralUiState
 import com.velvera.invitefriends.ui.home.model.ReferralLibUserInfo
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 object ReferralLibManager {
     /**
@@ -59,6 +63,17 @@ object ReferralLibManager {
      */
     internal fun clearState() {
         referralEventObserver.tryEmit(ReferralUiState.EmptyState)
+    }
+
+    /**
+     * The events for a host screen that starts listening now: OnReferralProgramInitialized first
+     * when the base config is already in, then the events that come after. The replayed value,
+     * an earlier screen's fragment or reward, is not handed on again.
+     */
+    fun getReferralEventObserver(): Flow<ReferralUiState> = flow {
+        val stale = referralEventObserver.replayCache.size
+        if (referralBaseConfig != null) emit(ReferralUiState.OnReferralProgramInitialized)
+        emitAll(referralEventObserver.drop(stale))
     }
 
     internal fun getLocalCacheHelper(): ReferralLocalCache? {

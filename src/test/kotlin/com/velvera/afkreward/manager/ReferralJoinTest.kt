@@ -6,14 +6,20 @@ import com.velvera.afkreward.ui.Screens
 import com.velvera.afkreward.ui.home
 import com.velvera.afkreward.ui.home.invitefriends.ReferralFragment
 import com.velvera.afkreward.ui.profiledUser
+import com.velvera.invitefriends.builder.ReferralLibManager
+import com.velvera.invitefriends.shared.model.EarningType
+import com.velvera.invitefriends.shared.model.ReferralLibEarnCredits
+import com.velvera.invitefriends.shared.model.ReferralUiState
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** The referral library as the app joins it: set up by the home screen's start, shown by ReferralFragment. */
+/** The referral library as the app joins it: set up by the home screen's start, shown by ReferralFragment, each time it is opened. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralJoinTest {
     private val screens by lazy { Screens() }
@@ -22,7 +28,7 @@ class ReferralJoinTest {
     fun tearDown() = screens.close()
 
     @Test
-    fun homeSetsTheLibraryUpAndReferralFragmentShowsItsHomeForTheUser() {
+    fun homeSetsTheLibraryUpAndReferralFragmentShowsItsHomeForTheUserOnEachVisit() {
         startBackend()
         // as in a new process: the library not yet set up
         LibInitializer.wasInviteLibInitialized = false
@@ -38,5 +44,16 @@ class ReferralJoinTest {
         screens.runUntil { library.mBinding!!.txtReferralProgramTitle.text.isNotEmpty() }
         assertEquals("Invite friends", library.mBinding!!.txtReferralProgramTitle.text.toString())
         assertEquals(user.id, library.mBinding!!.getHomeConfig()!!.userReferralConfig!!.userId)
+
+        // a reward earned in the library is told once; leaving and coming back shows the home again
+        val toasts = ShadowToast.shownToastCount()
+        ReferralLibManager.referralEventObserver.tryEmit(ReferralUiState.OnReferralEarningUpdates(EarningType.MILESTONE_REACH, ReferralLibEarnCredits(500)))
+        screens.runUntil { ShadowToast.showedToast("Reward earned 500") }
+        home.supportFragmentManager.beginTransaction().remove(referral).commitNow()
+        val again = ReferralFragment()
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, again).commitNow()
+        screens.runUntil { again.binding.layoutInviteContainer.isShown }
+        assertTrue(again.childFragmentManager.findFragmentById(R.id.layoutInviteContainer) is ReferralLibHomeFragment)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
     }
 }

@@ -80,7 +80,7 @@ class ReferralFragment : BaseFragment<HomeIntent, HomeState>() {
     private fun observeReferralEvents() {
         lifecycleScope.launch {
             // collectLatest cancels handling of an event when a newer one arrives.
-            ReferralLibManager.referralEventObserver.collectLatest {
+            ReferralLibManager.getReferralEventObserver().collectLatest {
                 when (it) {
                     is ReferralUiState.OnReferralUIAvailable -> {
                         when (it.loadingState) {
