@@ -69,6 +69,7 @@ object Monetization {
     private val scope = MainScope()
     private var loadedAdsCount = 0
     private var reCaptchaDialog: AlertDialog? = null
+    private var nextAdRewardDialog: AlertDialog? = null
 
     /** The activity last started or resumed with the library. */
     var activity: Activity? = null
@@ -324,7 +325,7 @@ object Monetization {
 
     /**
      * After an ad: pays the big reward it was played for, or shows the next-ad reward it was
-     * played for, or asks the server whether a big reward or the cash-out's next step is due.
+     * played for (unless its dialog is still open), or asks the server whether a big reward or the cash-out's next step is due.
      */
     private fun onAdClosed(adFormat: FastCashOutAdFormat) {
         val activity = activity ?: return
@@ -333,8 +334,8 @@ object Monetization {
                 BigRewardAlertDialog.inBigRewardAdFlow = false
                 handleBigReward(false)
             }
-            preferences?.getInt(AD_REWARD_TYPE, 0) == AdRewardType.NEXT_AD_FEATURE.value ->
-                NextAdOfferRewardAlertDialog(activity, showAndGetRewardForNextAd11).create().show()
+            preferences?.getInt(AD_REWARD_TYPE, 0) == AdRewardType.NEXT_AD_FEATURE.value -> if (nextAdRewardDialog?.isShowing != true)
+                nextAdRewardDialog = NextAdOfferRewardAlertDialog(activity, showAndGetRewardForNextAd11).create().apply { show() }
             else -> AttributesNetworkFacade.checkEligibleForReward(userId, packageName, adFormat.name, { response ->
                 eligibleForRewardResponse = response
                 when {

@@ -259,6 +259,11 @@ class MonetizationTest {
         click(dialogTitled(R.string.watch_ad_title), R.id.okayButton)
 
         waitUntil("the reward dialog") { dialogWith(R.id.bonusRewardTextView) != null }
+        // An ad watched before the reward is collected offers no second dialog.
+        waitUntil("an interstitial") { Monetization.hasLoadedInterstitial() }
+        assertTrue(Monetization.showInterstitial())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.bonusRewardTextView) != null })
         click(dialogWith(R.id.bonusRewardTextView), R.id.okayButton)
         waitUntil("the reward is paid") { nextAdRewards.isNotEmpty() }
         assertEquals(MonetizationBackend.NEXT_AD_COINS, nextAdRewards.single().first.rewardCoins)
