@@ -390,6 +390,9 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         return credits
     }
 
+    /** Credits a reward another backend (monetization) paid the user; the user's balance after it, or null for an unknown user. */
+    fun credit(userId: String, credits: Double): Double? = synchronized(this) { state.users[userId]?.also { grant(it, credits) }?.credits }
+
     private fun earnings(u: User, earned: Double, earnedKey: String) = JsonObject().apply {
         addProperty(earnedKey, earned)
         addProperty("credits", u.credits)

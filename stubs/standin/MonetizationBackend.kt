@@ -2,7 +2,9 @@
  * Stand-in for the monetization settings API (com.fenrinix.data's BuildConfig.API_URL): the
  * config with the ad networks switched to the SDK stand-ins, the IP lookup, the foreground status
  * check, impressions, the next-ad and app-install rewards, the big reward and the fast cash-out.
- * State per user in memory; every answer is computed from the request and that state.
+ * State per user in memory; every answer is computed from the request and that state. The coins
+ * it pays go into the user's balance that the app's backend keeps (AppBackend.credit), which the
+ * app shows.
  */
 package standin
 
@@ -19,7 +21,7 @@ object MonetizationBackend : Backend("monetization", "monetization.api.url") {
     const val APP_DOWNLOAD_COINS = 300L
     const val APPS_TO_DOWNLOAD = 3
 
-    class User {
+    class User(val id: String) {
         var coins = 0L
         var adsWatched = 0
         var pendingBigReward = false
@@ -39,7 +41,7 @@ object MonetizationBackend : Backend("monetization", "monetization.api.url") {
     val users = mutableMapOf<String, User>()
 
     @Synchronized
-    fun user(id: String): User = users.getOrPut(id) { User() }
+    fun user(id: String): User = users.getOrPut(id) { User(id) }
 
     @Synchronized
     override fun reset() = users.clear()
@@ -80,6 +82,12 @@ object MonetizationBackend : Backend("monetization", "monetization.api.url") {
     }
 
     private fun error(message: String) = JsonObject().apply { addProperty("message", message) }
+
+    /** Pays [reward] into the balance the app backend keeps for the user; the balance after it. */
+    private fun pay(user: User, reward: Long): Long {
+        user.coins += reward
+        return AppBackend.credit(user.id, reward.toDouble())?.toLong() ?: user.coins
+    }
 
     /**
      * AppLovin MAX for interstitials and the banner, Appodeal for rewarded videos and
@@ -151,10 +159,9 @@ object MonetizationBackend : Backend("monetization", "monetization.api.url") {
             user.nextAdRewards++
             NEXT_AD_COINS
         }
-        user.coins += reward
         call.respond(200, JsonObject().apply {
             addProperty("rewardCoins", reward)
-            addProperty("totalCoins", user.coins)
+            addProperty("totalCoins", pay(user, reward))
             if (user.appsDownloaded < APPS_TO_DOWNLOAD) addDownloadProgress(user)
         })
     }
@@ -204,10 +211,9 @@ object MonetizationBackend : Backend("monetization", "monetization.api.url") {
             user.pendingBigReward = false
             BIG_REWARD_COINS
         }
-        user.coins += reward
         call.respond(200, JsonObject().apply {
             addProperty("rewardCoins", reward)
-            addProperty("totalCoins", user.coins)
+            addProperty("totalCoins", pay(user, reward))
             addProperty("isCashOut", isCashOut)
         })
     }

@@ -42,6 +42,9 @@ import com.fenrinix.data.base.view.BigRewardAlertDialog
 import com.fenrinix.data.base.view.FastCashOutAlertDialog
 import com.fenrinix.data.base.view.FastCashOutProgressAlertDialog
 import com.fenrinix.data.base.view.NextAdOfferAlertDialog
+import com.velvera.afkreward.signInDevice
+import com.velvera.afkreward.startBackend
+import com.velvera.afkreward.ui.serverUser
 import standin.MonetizationBackend
 import standin.StandInServer
 import java.time.Duration
@@ -60,7 +63,7 @@ internal fun waitUntil(what: String, condition: () -> Boolean) {
 @RunWith(RobolectricTestRunner::class)
 class MonetizationTest {
     private lateinit var activity: AppCompatActivity
-    private val userId = "user-" + UUID.randomUUID()
+    private var userId = "user-" + UUID.randomUUID()
     private val updates = mutableListOf<GetFastRewardResponse>()
     private val nextAdRewards = mutableListOf<Pair<RewardForNextAdResponse, String?>>()
     private val cycleAdsInstalls = mutableListOf<String?>()
@@ -208,7 +211,9 @@ class MonetizationTest {
     }
 
     @Test
-    fun aBigRewardIsOfferedPlayedAndPaid() {
+    fun aBigRewardIsOfferedPlayedAndPaidIntoTheAppsBalance() {
+        startBackend()
+        userId = signInDevice()
         start()
         watchInterstitial()
         assertNull(dialogTitled(R.string.big_reward))
@@ -223,6 +228,8 @@ class MonetizationTest {
         assertEquals(MonetizationBackend.BIG_REWARD_COINS, updates.single().rewardCoins)
         assertEquals(false, updates.single().isCashOut)
         assertEquals(MonetizationBackend.BIG_REWARD_COINS, MonetizationBackend.user(userId).coins)
+        // The app shows the balance its own backend reports when it loads the user.
+        assertEquals(MonetizationBackend.BIG_REWARD_COINS.toDouble(), serverUser(userId).currentCoins, 0.001)
     }
 
     @Test
