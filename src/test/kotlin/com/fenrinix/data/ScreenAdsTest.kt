@@ -7,6 +7,7 @@ import com.velvera.afkreward.common.MonetizationBaseActivity.AdRequestType
 import com.velvera.afkreward.manager.MonetizationAdsManager
 import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.Screens
+import com.velvera.afkreward.ui.dialog.DialogHelper
 import com.velvera.afkreward.ui.home
 import com.velvera.afkreward.ui.profiledUser
 import org.junit.After
@@ -36,6 +37,10 @@ class ScreenAdsTest {
         assertEquals("max-interstitial-com.velvera.afkreward", Monetization.monetizationConfig?.adConfig?.interstitialAdUnit)
         assertEquals(true, Monetization.monetizationConfig?.shouldUseAppodeal)
         waitUntil("the banner shows") { MonetizationAdsManager.bannerAdView?.isShown == true }
+        // The dashboard asks for the background permission on each resume: its dialog shows once at a time.
+        screens.controllerOf(home).pause().resume()
+        screens.settle(quietMillis = 500)
+        assertEquals(1, home.supportFragmentManager.fragments.count { it is DialogHelper && it.dialog?.isShowing == true })
 
         val events = mutableListOf<String>()
         home.setupMonetizationEventObserver(object : MonetizationBaseActivity.OnMonetizationEventObserver {

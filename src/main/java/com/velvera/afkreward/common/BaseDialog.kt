@@ -71,11 +71,15 @@ abstract class BaseDialog<INTENT : ViewIntent, STATE : ViewState> : DialogFragme
 
     abstract fun render(state: STATE)
 
-    /** Shows the dialog unless the activity is going away; returns it, or null when not shown. */
+    /**
+     * Shows the dialog unless the activity is going away or a dialog under the same tag is showing;
+     * returns it, or null when not shown.
+     */
     open fun show(activity: FragmentActivity): BaseDialog<INTENT, STATE>? = show(activity, javaClass.simpleName)
 
     fun show(activity: FragmentActivity, tag: String?): BaseDialog<INTENT, STATE>? {
         if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) return null
+        if ((activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true) return null
         show(activity.supportFragmentManager, tag)
         return this
     }
