@@ -28,6 +28,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
     private const val DAILY_REWARD_CREDITS = 10.0
     private const val DAILY_REWARD_INTERVAL = 3 * 60 * 1000L
     private const val DONATION_EVERY = 10
+    private const val DOWNLOADS_FOR_CYCLIC_ADS = 3
 
     /** The server's clock; tests move it to let plants grow. */
     @Volatile
@@ -322,7 +323,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("termsAndConditionUrl", "https://primary-backend.example/terms")
         addProperty("privacyPolicyUrl", "https://primary-backend.example/privacy")
         addProperty("coinsForCentExchangeRate", (0.01 / USD_PER_CREDIT).toInt())
-        addProperty("downloadsNeededForCyclicAds", 3)
+        addProperty("downloadsNeededForCyclicAds", DOWNLOADS_FOR_CYCLIC_ADS)
         addProperty("playWithFriendIncreaseEarnings", "Grow together and earn <b>20%</b> more")
     }
 
@@ -345,6 +346,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("totalPlants", u.totalPlants)
         addProperty("totalReferrals", state.users.values.count { it.referredBy == u.id })
         addProperty("currentProgressForCylicAds", u.appsInstalled)
+        addProperty("shouldShowCycleAds", showsCycleAds(u))
         addProperty("canWatchVideoForPresent", canWatch(u))
         addProperty("timestampForDailyGift", u.lastDailyReward + DAILY_REWARD_INTERVAL)
         addProperty("currency", "USD")
@@ -392,6 +394,13 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
 
     /** Credits a reward another backend (monetization) paid the user; the user's balance after it, or null for an unknown user. */
     fun credit(userId: String, credits: Double): Double? = synchronized(this) { state.users[userId]?.also { grant(it, credits) }?.credits }
+
+    /**
+     * Cyclic ads run while the user's own plant grows (not paused, not done), until the user has
+     * installed downloadsNeededForCyclicAds apps from them.
+     */
+    private fun showsCycleAds(u: User) = u.appsInstalled < DOWNLOADS_FOR_CYCLIC_ADS &&
+        activePlant(u)?.let { up -> up.progress.any { it.userId == u.id && it.runningSince != null && !done(up, it) } } == true
 
     private fun earnings(u: User, earned: Double, earnedKey: String) = JsonObject().apply {
         addProperty(earnedKey, earned)

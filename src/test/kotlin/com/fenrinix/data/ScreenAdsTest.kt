@@ -1,20 +1,31 @@
 package com.fenrinix.data
 
+import android.os.Looper
 import android.view.View
 import com.fenrinix.data.ads.AdType
 import com.velvera.afkreward.common.MonetizationBaseActivity
 import com.velvera.afkreward.common.MonetizationBaseActivity.AdRequestType
+import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.manager.MonetizationAdsManager
+import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.Screens
+import com.velvera.afkreward.ui.dialog
+import com.velvera.afkreward.ui.dialog.DialogAppInstallDoubleReward
 import com.velvera.afkreward.ui.dialog.DialogHelper
 import com.velvera.afkreward.ui.home
 import com.velvera.afkreward.ui.profiledUser
+import com.velvera.afkreward.ui.serverUser
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * Job 31 as the app runs it: the home screen starts the library (BaseActivity.initMonetization), which
@@ -57,5 +68,22 @@ class ScreenAdsTest {
         while (Monetization.hasLoadedInterstitial()) Monetization.showInterstitial()
         home.triggerGeneralAds(AdType.Interstitial, AdRequestType.StartSession)
         assertEquals(listOf("failed StartSession"), events)
+    }
+
+    @Test
+    fun aUserWhosePlantGrowsGetsTheCyclicAdsAndTheInstallOffer() {
+        startBackend()
+        ShadowSettings.setCanDrawOverlays(true)
+        val user = profiledUser()
+        runBlocking { RetroClient.API_SERVICE.createUserPlant(mapOf("userId" to user.id!!, "plantId" to "plant_oak_000001", "invitedUsers" to emptyList<String>())) }
+        // The user as the app loaded it while the plant grows.
+        LocalDataHelper.setUserDetail(serverUser(user.id!!))
+        val home = screens.home()
+        waitUntil("the ads are loaded") { Monetization.hasLoadedInterstitial() }
+
+        // The install offer after two minutes, an interstitial (paid) every interstitialTimePeriodInMillis (three).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertNotNull(home.dialog(DialogAppInstallDoubleReward::class.java))
+        waitUntil("the cyclic ad is paid") { serverUser(user.id!!).currentCoins > 0.0 }
     }
 }
