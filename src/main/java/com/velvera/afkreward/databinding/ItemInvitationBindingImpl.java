@@ -19,7 +19,7 @@ public class ItemInvitationBindingImpl extends ItemInvitationBinding implements 
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // txtMessage has no expression but needs slot 5 so the base class field is not left null.
+        // txtMessage, the plant's title, is found by its id.
         sViewsWithIds.put(R.id.txtMessage, 5);
     }
     // views
@@ -155,6 +155,7 @@ public class ItemInvitationBindingImpl extends ItemInvitationBinding implements 
         }
         com.velvera.afkreward.model.PlantModel dataPlant = null;
         java.lang.String dataPlantDefaultImage = null;
+        java.lang.String dataPlantTitle = null;
         java.lang.String dataUserDisplayName = null;
         com.velvera.afkreward.model.User dataUser = null;
         com.velvera.afkreward.ui.invitation.InvitationModel data = mData;
@@ -199,6 +200,8 @@ public class ItemInvitationBindingImpl extends ItemInvitationBinding implements 
                     if (dataPlant != null) {
                         // read data.plant.defaultImage
                         dataPlantDefaultImage = dataPlant.getDefaultImage();
+                        // read data.plant.title
+                        dataPlantTitle = dataPlant.getTitle();
                     }
                 }
         }
@@ -212,6 +215,7 @@ public class ItemInvitationBindingImpl extends ItemInvitationBinding implements 
 
             // ic_default_plant appears when the plant or its defaultImage is null.
             com.velvera.afkreward.utils.BindingAdaptersUtil.setPlantImage(this.mainImage, dataPlantDefaultImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImage.getContext(), R.drawable.ic_default_plant));
+            com.velvera.afkreward.utils.BindingAdaptersUtil.setValue(this.txtMessage, dataPlantTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -152,8 +152,10 @@ class InvitationScreensTest {
         val bob = profiledUser("Bob")
         inviteToOak(ada, bob)
         val home = screens.home()
+        val row = pendingInvitation(home)
+        assertEquals(listOf("Ada", "Oak"), listOf(row.mBinding.txtUserName.text.toString(), row.mBinding.txtMessage.text.toString()))
 
-        pendingInvitation(home).mBinding.btnDecline.performClick()
+        row.mBinding.btnDecline.performClick()
         screens.runUntil { home.dialog(BottomSheetPendingInvitation::class.java) == null }
 
         assertTrue(invitationsOf(bob to LocalDataHelper.getSessionId()!!).isEmpty())
