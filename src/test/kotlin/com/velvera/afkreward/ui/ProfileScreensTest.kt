@@ -2,7 +2,9 @@ package com.velvera.afkreward.ui
 
 import android.widget.TextView
 import com.velvera.afkreward.R
+import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.localcache.LocaleHelper
+import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.contactus.ContactUsActivity
 import com.velvera.afkreward.ui.dialog.DialogHelper
@@ -12,6 +14,7 @@ import com.velvera.afkreward.ui.profile.ProfileActivity
 import com.velvera.afkreward.ui.profile.ProfileSetUpActivity
 import com.velvera.afkreward.ui.splash.SplashActivity
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,11 +42,15 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun settingsEditsTheNameOnTheServer() {
+    fun settingsEditsTheNameOnTheServerAndKeepsTheAvatar() {
         val user = profiledUser()
+        runBlocking { RetroClient.API_SERVICE.updateRegisteredDeviceUserInfo(mapOf("userId" to user.id!!, "photo" to "avatar_5")) }
+        LocalDataHelper.setUserDetail(serverUser(user.id!!))
         val edit = editProfileFromSettings()
         assertEquals("Ada", edit.findViewById<TextView>(R.id.edtUserName).text.toString())
         edit.findViewById<TextView>(R.id.edtUserName).text = "Ada Lovelace"
+        // The carousel is filled and turned to the user's avatar a moment after the screen opens.
+        screens.settle(quietMillis = 1_000)
 
         edit.click(R.id.btnSend)
         screens.runUntil { edit.dialog(DialogHelper::class.java) != null }
@@ -52,6 +59,7 @@ class ProfileScreensTest {
         screens.runUntil { edit.isFinishing }
 
         assertEquals("Ada Lovelace", serverUser(user.id!!).name)
+        assertEquals("avatar_5", serverUser(user.id!!).image)
     }
 
     @Test

@@ -79,14 +79,18 @@ public class ImageCarousel extends FrameLayout {
         return items.get(Math.min(currentPosition, items.size() - 1));
     }
 
+    /** The position of the item shown, counted from 1 as {@link #setCurrentPosition} takes it. */
     public int getCurrentPosition() {
-        return currentPosition;
+        return currentPosition + 1;
     }
 
-    /** Shows the item at [position] (clamped to the items). */
+    /**
+     * Shows the item at [position], counted from 1: the first item is position 1 (a position
+     * outside the items is clamped to them).
+     */
     public void setCurrentPosition(int position) {
         if (items.isEmpty()) return;
-        currentPosition = Math.max(0, Math.min(position, items.size() - 1));
+        currentPosition = Math.max(0, Math.min(position - 1, items.size() - 1));
         recyclerView.scrollToPosition(currentPosition);
     }
 
