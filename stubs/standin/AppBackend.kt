@@ -675,7 +675,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         add("plantId", plantJson(plant(f.plantId)!!, u))
         add("userDict", userJson(u))
         val perPlant = 5.0 / DONATION_EVERY
-        addProperty("moneyContributedByThisPlant", "%.2f".format(Locale.ENGLISH, perPlant))
+        addProperty("moneyContributedByThisPlant", "%.2f USD".format(Locale.ENGLISH, perPlant))
         // What every user's grown plants gave: money for each plant, a tree for each donation.
         addProperty("totalMoneyContributedByVelvera", "%.2f".format(Locale.ENGLISH, state.forest.size * perPlant))
         addProperty("totalTreeContributedByVelvera", state.donations.size.toString())
