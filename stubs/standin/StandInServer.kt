@@ -22,6 +22,7 @@ import javax.crypto.spec.SecretKeySpec
 
 object StandInServer {
     private var server: HttpServer? = null
+    private var port = 0
 
     /** The backends, one file each (objects in this package; a part's backend joins once its file is written). */
     private val backends: List<Backend> by lazy {
@@ -35,7 +36,7 @@ object StandInServer {
     fun start(): String {
         val running = server
         if (running != null) return "http://127.0.0.1:${running.address.port}"
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
         val base = "http://127.0.0.1:${http.address.port}"
         for (backend in backends) {
@@ -54,7 +55,15 @@ object StandInServer {
         }
         http.start()
         server = http
+        port = http.address.port
         return base
+    }
+
+    /** Stops answering, as backends that are down do; start() serves again on the same port. */
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
     }
 
     /** Forgets every backend's state (tests call this between runs). */

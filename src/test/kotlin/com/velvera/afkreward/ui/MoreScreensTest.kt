@@ -14,11 +14,13 @@ import com.velvera.afkreward.Controller
 import com.velvera.afkreward.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.velvera.afkreward.localcache.LocalDataHelper
+import com.velvera.afkreward.manager.LibInitializer
 import com.velvera.afkreward.notification.FirebaseNotificationService
 import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.signInDevice
 import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.dialog.DialogAskToUser
+import com.velvera.afkreward.ui.dialog.DialogHelper
 import com.velvera.afkreward.ui.dialog.DialogImprovements
 import com.velvera.afkreward.ui.dialog.DialogRateUs
 import com.velvera.afkreward.ui.dialog.DialogThankYou
@@ -39,7 +41,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.velvera.withdrawfunds.controller.LibController
+import com.velvera.withdrawfunds.texts
+import com.velvera.withdrawfunds.waitFor
+import com.velvera.withdrawfunds.utility.LibNetworkManager
+import com.velvera.withdrawfunds.utility.LibNetworkManager.NetworkState
 import standin.AppBackend
+import standin.StandInServer
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URI
 import java.time.Duration
 
 /** Jobs 13, 15, 16 and 17: notifications, the rating chain, charity, inviting friends by link. */
@@ -191,6 +202,49 @@ class MoreScreensTest {
 
         val proof = startedIntent { it.action == Intent.ACTION_VIEW }
         assertEquals("https://primary-backend.example/donations/1", proof.dataString)
+    }
+
+    @Test
+    fun theCharityTabShowsTheLoaderWhileItLoadsAndTheErrorWhenTheServerIsDown() {
+        profiledUser()
+        val home = screens.home()
+        val port = URI(System.getProperty("afkreward.api.url")).port
+        StandInServer.stop()
+        try {
+            // A port that takes the calls and never answers, until it closes.
+            ServerSocket(port, 50, InetAddress.getLoopbackAddress()).use {
+                home.tab(R.id.nav_charity)
+                screens.runUntil { it.findViewById<View>(R.id.loaderView).isShown }
+            }
+            screens.runUntil { home.supportFragmentManager.fragments.filterIsInstance<DialogHelper>()
+                .any { it.view?.let(::texts).orEmpty().contains("Server is unreachable, please try again later.") } }
+            assertFalse(home.findViewById<View>(R.id.loaderView).isShown)
+        } finally {
+            StandInServer.start()
+        }
+    }
+
+    /** Home survives the Withdraw tab: the screen's loader is its own, not the wallet's loader view of the same id. */
+    @Test
+    fun theWithdrawTabShowsTheWalletHome() {
+        val crashes = ArrayList<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            profiledUser()
+            // The wallet asks for its config once its probe has reached the stand-in (an earlier
+            // screen's start of the wallet, before that, waits for nothing now).
+            LibInitializer.isWithdrawInitializing = false
+            waitFor("the wallet's probe") { runCatching { LibController.networkState == NetworkState.CONNECTED }.getOrDefault(false)
+                .also { if (!it) LibNetworkManager().checkLibraryConnection() } }
+            val home = screens.home()
+            home.tab(R.id.nav_withdraw)
+            screens.runUntil { it.findViewById<TextView>(com.velvera.withdrawfunds.R.id.txtBalance)?.text?.toString() == "10.00 USD" }
+            home.hideProgressBar()
+            screens.settle(quietMillis = 500)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
     }
 
     @Test
