@@ -71,15 +71,19 @@ abstract class BaseDialog<INTENT : ViewIntent, STATE : ViewState> : DialogFragme
 
     abstract fun render(state: STATE)
 
+    /** Whether [other], showing under this dialog's tag, says the same as this one. */
+    protected open fun saysTheSameAs(other: BaseDialog<*, *>): Boolean = true
+
     /**
-     * Shows the dialog unless the activity is going away or a dialog under the same tag is showing;
+     * Shows the dialog unless the activity is going away or the same dialog is showing under its tag;
      * returns it, or null when not shown.
      */
     open fun show(activity: FragmentActivity): BaseDialog<INTENT, STATE>? = show(activity, javaClass.simpleName)
 
     fun show(activity: FragmentActivity, tag: String?): BaseDialog<INTENT, STATE>? {
         if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) return null
-        if ((activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true) return null
+        val showing = activity.supportFragmentManager.findFragmentByTag(tag) as? BaseDialog<*, *>
+        if (showing?.dialog?.isShowing == true && showing.javaClass == javaClass && saysTheSameAs(showing)) return null
         show(activity.supportFragmentManager, tag)
         return this
     }

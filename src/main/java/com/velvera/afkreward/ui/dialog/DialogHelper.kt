@@ -292,6 +292,10 @@ class DialogHelper : BaseDialog<GeneralIntent, GeneralState>(), View.OnClickList
         }
     }
 
+    /** Alerts share one tag: an alert is the same one when its title and message are. */
+    override fun saysTheSameAs(other: BaseDialog<*, *>): Boolean =
+        other is DialogHelper && other.title == title && other.message == message
+
     /**
      * Every instance uses the class simple name as its fragment tag.
      */
