@@ -23,12 +23,15 @@ object Pollfish {
         else params.surveyNotAvailableListener?.onPollfishSurveyNotAvailable()
     }
 
+    // Pollfish shows its panel over the activity it was set up with: a destroyed one shows nothing.
+    private val host: Activity? get() = activity?.get()?.takeUnless { it.isDestroyed }
+
     @JvmStatic
-    fun isPollfishPresent(): Boolean = params?.offerwallMode == true && activity?.get() != null
+    fun isPollfishPresent(): Boolean = params?.offerwallMode == true && host != null
 
     @JvmStatic
     fun show() {
-        val host = activity?.get() ?: return
+        val host = host ?: return
         StandInOfferwallActivity.open(host, "Pollfish")
         params?.openedListener?.onPollfishOpened()
     }

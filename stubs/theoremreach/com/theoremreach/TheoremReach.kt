@@ -1,6 +1,7 @@
 /*
- * Stand-in for the TheoremReach SDK (not served): surveys count as available once initialised,
- * and the reward center is the stand-in wall screen; no surveys are fetched.
+ * Stand-in for the TheoremReach SDK (not served): surveys count as available once initialised
+ * with an activity that is not destroyed, and the reward center is the stand-in wall screen; no
+ * surveys are fetched.
  */
 package theoremreach.com.theoremreach
 
@@ -13,10 +14,13 @@ class TheoremReach private constructor() {
     var navigationBarColor: String = ""
     private var activity: WeakReference<Activity>? = null
 
-    val isSurveyAvailable: Boolean get() = activity?.get() != null
+    // The SDK shows its reward center over the activity it was set up with: a destroyed one shows nothing.
+    private val host: Activity? get() = activity?.get()?.takeUnless { it.isDestroyed }
+
+    val isSurveyAvailable: Boolean get() = host != null
 
     fun showRewardCenter() {
-        activity?.get()?.let { StandInOfferwallActivity.open(it, "TheoremReach $navigationBarText") }
+        host?.let { StandInOfferwallActivity.open(it, "TheoremReach $navigationBarText") }
     }
 
     companion object {

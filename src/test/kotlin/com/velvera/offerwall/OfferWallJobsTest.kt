@@ -203,6 +203,21 @@ class OfferWallJobsTest {
     }
 
     @Test
+    fun aNewHostScreenOpensTheSurveyWalls() {
+        val surveys = OfferWallLib.offerGeneralInfo!!.surveyModels
+        surveys.forEach { OfferWallLib.startOffer(it) }
+        // the app creates its host screen again in the same process; the new one resumes
+        val first = controller
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        first.pause().stop().destroy()
+        OfferWallLib.onResume(activity)
+        shadowOf(activity).clearNextStartedActivities()
+        surveys.forEach { OfferWallLib.startOffer(it) }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.getStringExtra(StandInOfferwallActivity.EXTRA_WALL) }
+        assertEquals(setOf("TheoremReach TheoremReach", "Pollfish"), opened.toSet())
+    }
+
+    @Test
     fun startingAnOfferAgainRefreshesItsStatusInsteadOfOpeningItsLink() {
         val sheet = startFromDetail(ourOffer("com.example.plantquest"))
         waitFor("the offer's link") { shadowOf(activity).nextStartedActivity != null }

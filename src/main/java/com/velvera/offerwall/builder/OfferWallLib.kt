@@ -53,6 +53,7 @@ import com.velvera.offerwall.network.repository.OfferFriendsRepository
 import com.velvera.offerwall.utility.OfferNetworkManager
 import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
 import com.pollfish.Pollfish
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 
 object OfferWallLib {
@@ -73,7 +74,9 @@ object OfferWallLib {
     private var redirectOfferListeners: BubbleInteractionListeners? = null
     private var isInitialized = false
     private var isDebug = false
-    private val initializedProviders = mutableSetOf<OfferDetailType>()
+    // The providers set up per host activity: a new host (the app re-creates its home screen)
+    // sets them up again, since the survey SDKs keep the activity they were set up with.
+    private val initializedProviders = WeakHashMap<Activity, MutableSet<OfferDetailType>>()
 
     /**
      * Opens the local cache for the signed-in user (host_id); debug puts the survey SDKs in test
@@ -234,9 +237,9 @@ object OfferWallLib {
         OfferDetailType.POLLFISH -> null
     }
 
-    // Once per provider: the offer's own keys (initProperties) first, else the config's.
+    // Once per provider and host: the offer's own keys (initProperties) first, else the config's.
     private fun initializeProvider(type: OfferDetailType, model: OfferHotOffersModel, activity: Activity) {
-        if (!initializedProviders.add(type)) return
+        if (!initializedProviders.getOrPut(activity) { mutableSetOf() }.add(type)) return
         val config = localPref?.offerWallConfig
         val key = model.offerInitPropertiesModel?.key ?: configKey(type, config).orEmpty()
         val secret = model.offerInitPropertiesModel?.secret ?: config?.appSecretOffertoro.orEmpty()
@@ -251,7 +254,7 @@ object OfferWallLib {
             OfferDetailType.RAPIDO_REACH -> OfferRapidoReachSurveyManager.instance?.initRapidoReach(
                 key, barText = model.name.orEmpty(), activity = activity, retrieveUserId = userId
             )
-            OfferDetailType.POLLFISH -> OfferPollFishObservable.init(key, isDebug, activity, userId)
+            OfferDetailType.POLLFISH -> OfferPollFishObservable.apply { isInitialized = false }.init(key, isDebug, activity, userId)
             OfferDetailType.OFFERTORO -> OffertoroOfferwallManager.initOfferToroOfferWall(key, secret, userId, activity)
             OfferDetailType.APPS_PRIZE -> OfferAppsPrizeOfferManager.initializeAppsPrizeOffer(key, secret, userId, activity)
             OfferDetailType.PRIVONOR -> OfferPrivoNorOfferManager.initializeAppsPrizeOffer(key, secret, userId, activity)
