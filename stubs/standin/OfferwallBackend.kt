@@ -4,7 +4,9 @@
  * surveys by provider) and, per user, the offers started, the steps done and the credits earned.
  * getOfferwallConfig, getOfferwallInfo (sections and balances from that state), startOffer and
  * startServerSideOffer (a link for the offer; 400 when it was started already, so the client asks
- * for its status), updateStatusForAppNewStyle (completes the next step and credits its reward).
+ * for its status), updateStatusForAppNewStyle (the offer's steps as they stand). A user who takes
+ * an offer's link does its next step there: the step is done and credited (as the offer's tracker
+ * reports it to the server) before the user's next call is answered.
  * Under "velvera-offerwall-sdk/" it speaks the client's AES envelope: the request comes as
  * {"verificationCode"} and the answer goes back as {"randomGenerationId"}.
  */
@@ -37,9 +39,10 @@ object OfferwallBackend : Backend("offerwall", "offerwall.baseUrl") {
         Offer("pollfish", "Pollfish", "survey", detailedType = "pollfish", key = "pollfish-api-key")
     )
 
-    /** What a user did: steps done per started offer, and credits. */
+    /** What a user did: steps done per started offer, the offers whose link the user took, and credits. */
     private class UserState {
         val stepsDone = mutableMapOf<String, Int>()
+        val onLink = mutableSetOf<Offer>()
         var credits = 0.0
     }
 
@@ -73,6 +76,8 @@ object OfferwallBackend : Backend("offerwall", "offerwall.baseUrl") {
         val userId = body.get("userId")?.asString
         if (userId.isNullOrEmpty() || userId == "null") return envelope(401, "missing user", null)
         val user = users.getOrPut(userId) { UserState() }
+        for (offer in user.onLink) completeStep(offer, user)
+        user.onLink.clear()
         return when (endpoint) {
             "getOfferwallConfig" -> envelope(200, "OK", config())
             "getOfferwallInfo" -> envelope(200, "OK", info(user))
@@ -84,23 +89,25 @@ object OfferwallBackend : Backend("offerwall", "offerwall.baseUrl") {
                 when {
                     offer == null -> envelope(404, "offer not found", null)
                     done == null -> envelope(400, "offer not started", null)
-                    else -> {
-                        if (done < offer.steps.size) {
-                            user.stepsDone[offer.appName] = done + 1
-                            user.credits += offer.steps[done].second
-                        }
-                        envelope(200, "OK", offerJson(offer, user))
-                    }
+                    else -> envelope(200, "OK", offerJson(offer, user))
                 }
             }
             else -> envelope(404, "no such call: $endpoint", null)
         }
     }
 
+    private fun completeStep(offer: Offer, user: UserState) {
+        val done = user.stepsDone[offer.appName] ?: return
+        if (done >= offer.steps.size) return
+        user.stepsDone[offer.appName] = done + 1
+        user.credits += offer.steps[done].second
+    }
+
     private fun start(call: Call, user: UserState, userId: String, offer: Offer?): JsonObject {
         if (offer == null) return envelope(404, "offer not found", null)
         if (user.stepsDone.containsKey(offer.appName)) return envelope(400, "offer already started", null)
         user.stepsDone[offer.appName] = 0
+        user.onLink += offer
         val link = "http://${call.header("Host")}/offerwall/open/${offer.appName}?userId=$userId"
         return envelope(200, "OK", JsonObject().apply { addProperty("link", link) })
     }
@@ -148,9 +155,9 @@ object OfferwallBackend : Backend("offerwall", "offerwall.baseUrl") {
         add("customOffers", list("customOffer"))
         add("offerwalls", list("offerwall"))
         add("surveys", list("survey"))
-        // hot: the offers not finished yet that pay the most
+        // hot: our offers not finished yet that pay the most (the Hot tab opens its rows as our offers)
         add("hotOffers", JsonArray().apply {
-            catalog.filter { it.steps.isNotEmpty() && !finished(it, user) }.sortedByDescending { o -> o.steps.sumOf { it.second } }
+            catalog.filter { it.type == "ourOffer" && !finished(it, user) }.sortedByDescending { o -> o.steps.sumOf { it.second } }
                 .take(2).forEach { add(offerJson(it, user)) }
         })
         val focus = catalog.firstOrNull { it.type == "ourOffer" && !finished(it, user) }
@@ -183,6 +190,9 @@ object OfferwallBackend : Backend("offerwall", "offerwall.baseUrl") {
         val total = offer.steps.sumOf { it.second }
         addProperty("priceText", "$total coins")
         addProperty("prize", if (offer.steps.isEmpty()) "Up to 10,000 coins" else "$total coins")
+        addProperty("nameType", if (offer.type == "customOffer") "Partner offer" else "App")
+        addProperty("desc", if (offer.steps.isEmpty()) "Tasks and surveys by ${offer.name}" else offer.steps.joinToString(", ") { it.first })
+        addProperty("estimateTime", if (offer.steps.isEmpty()) "5-20 min" else "About ${offer.steps.size * 10} min")
         addProperty("isInProgress", done != null && !finished(offer, user))
         addProperty("isCompleted", finished(offer, user))
         add("stepsList", JsonArray().apply {

@@ -122,8 +122,9 @@ class OfferWallJobsTest {
     /** Opens an offer's detail sheet as a list does, and taps its start button. */
     private fun startFromDetail(offer: OfferHotOffersModel): OfferBottomSheetOfferDetail {
         OfferWallLib.startOffer(offer)
-        waitFor("the detail sheet") { activity.supportFragmentManager.fragments.isNotEmpty() }
-        val sheet = activity.supportFragmentManager.fragments.single() as OfferBottomSheetOfferDetail
+        val sheets = { activity.supportFragmentManager.fragments.filterIsInstance<OfferBottomSheetOfferDetail>() }
+        waitFor("the detail sheet") { sheets().isNotEmpty() }
+        val sheet = sheets().single()
         sheet.binding.btnShareAndWin.performClick()
         return sheet
     }
@@ -189,14 +190,15 @@ class OfferWallJobsTest {
 
     @Test
     fun aCreditReachesTheBalanceListenerWhenTheUserComesBackToTheOfferWall() {
+        showOfferWall()
         val sheet = startFromDetail(ourOffer("com.example.leafrun"))
         waitFor("the offer's link") { shadowOf(activity).nextStartedActivity != null }
-        controller.pause().resume()
-        waitFor("the status") { sheet.binding.data?.isCompleted == true }
         OfferBalanceUpdateListener.value = null
         var balance: CreditUpdate? = null
         OfferBalanceUpdateListener.observe(activity) { balance = it }
-        showOfferWall()
+        // back from the offer: the wall refreshes its info and the sheet asks for the status at once
+        controller.pause().resume()
+        waitFor("the status") { sheet.binding.data?.isCompleted == true }
         waitFor("the balance") { balance != null }
         assertEquals(150.0, balance!!.credits, 0.0)
         assertEquals("$0.15", balance!!.userBalanceWithCurrency)
