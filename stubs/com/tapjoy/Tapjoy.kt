@@ -1,8 +1,15 @@
 /*
- * Stand-in for the Tapjoy SDK (not served): the user id is taken, a placement "loads" at once and
- * showing it reports the content as shown; no offers are fetched or shown.
+ * Stand-in for the Tapjoy SDK (not served): the user id is taken, a placement "loads" at once,
+ * showing it opens the stand-in wall screen (from the app, as the SDK opens its own screen) and
+ * reports the content as shown, and closing that screen reports it dismissed; no offers are
+ * fetched.
  */
 package com.tapjoy
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import standin.StandInOfferwallActivity
 
 object Tapjoy {
     var userId: String? = null
@@ -38,7 +45,27 @@ class TJPlacement(val name: String, private val listener: TJPlacementListener?) 
     fun showContent() {
         if (!contentReady) return
         contentReady = false
+        val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity !is StandInOfferwallActivity || activity.intent.getStringExtra(StandInOfferwallActivity.EXTRA_WALL) != WALL) return
+                app.unregisterActivityLifecycleCallbacks(this)
+                listener?.onContentDismiss(this@TJPlacement)
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+        StandInOfferwallActivity.open(app, WALL)
         listener?.onContentShow(this)
+    }
+
+    private companion object {
+        const val WALL = "Tapjoy"
     }
 }
 
