@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInOfferwallActivity
 import standin.StandInServer
@@ -64,8 +63,6 @@ class OfferWallJobsTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
-        // The detail sheet sets the action bar on every layout; frames run only as the clock moves.
-        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         OfferWallLib.localPref = null
         OfferWallLib.offerGeneralInfo = null

@@ -24,17 +24,16 @@ abstract class OfferBaseBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        if (isExpanded) {
-            dialog.setOnShowListener {
-                dialog.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
-                    sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
-                }
+        dialog.setOnShowListener {
+            if (!isExpanded) return@setOnShowListener
+            dialog.findViewById<ViewGroup>(com.google.android.material.R.id.design_bottom_sheet)?.let { sheet ->
+                sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
             }
         }
         return dialog
     }
 
-    /** A full-height sheet; set before the sheet is shown. */
+    /** A full-height sheet; set before the sheet shows (its view is created before it shows). */
     fun setExpanded(expanded: Boolean) {
         isExpanded = expanded
     }

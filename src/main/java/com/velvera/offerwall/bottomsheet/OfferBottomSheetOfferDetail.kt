@@ -88,6 +88,9 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         val onOffsetChangedListener =
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val isShow = verticalOffset < ViewCompat.getMinimumHeight(binding.collapsingToolbar) * 2 - binding.collapsingToolbar.height
+                // Each layout reports the offset, and setting the action bar lays the sheet out again:
+                // only a change of the title's state sets it.
+                if (isShow == binding.tvAppTitle.isVisible) return@OnOffsetChangedListener
 
                 if(isShow) {
                     showActionBar(true)
