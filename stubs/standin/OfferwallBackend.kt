@@ -164,6 +164,8 @@ object OfferwallBackend : Backend("offerwall", "offerwall.baseUrl") {
         add("offerOnFocus", JsonArray().apply { focus?.let { add(offerJson(it, user)) } })
         addProperty("showDialogWithBenefits", focus != null)
         addProperty("showBallonWithBenefits", focus != null)
+        addProperty("offerOnFocusDescription", "Play our app and win its coins")
+        addProperty("offerOnFocusDescriptionWhenCompleted", "Done: the coins are yours")
         add("promoteAppDialog", list("ourOffer"))
         add("promoteSurveysAndOfferwallOptions", JsonArray().apply {
             catalog.filter { it.type == "survey" || it.type == "offerwall" }.forEach { add(offerJson(it, user)) }
