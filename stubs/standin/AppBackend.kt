@@ -97,6 +97,9 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
 
     private var state = State()
 
+    /** Where the plants' pictures are: this server, at the address the request came to. */
+    private var images = ""
+
     override fun reset() {
         synchronized(this) { state = State() }
         currentVersion = CURRENT_VERSION
@@ -108,12 +111,14 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
 
     override fun handle(call: Call) {
         val path = call.path.trimEnd('/')
+        if (path.startsWith("plants/")) return plantImage(call, path)
         val params: JsonObject = if (path == "uploadUserPhotoEstablished") parse(call.body) else {
             val outer = parse(call.body)
             val code = outer.get("verificationCode")?.asString
             if (code == null) outer else parse(StandInAes.decrypt(code, KEY))
         }
         val reply = synchronized(this) {
+            images = "http://${call.header("Host")}/$name/plants/"
             if (!authorized(call.header("authcode"), params)) null else route(path, params)
         }
         if (reply == null) {
@@ -122,6 +127,12 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         }
         val envelope = JsonObject().apply { addProperty("randomGenerationId", StandInAes.encrypt(reply.toString(), KEY)) }
         call.respond(200, envelope)
+    }
+
+    /** A plant's picture: stubs/standin/plants/<plant id>.png, a plain shape in the plant's colour. */
+    private fun plantImage(call: Call, path: String) {
+        val png = AppBackend::class.java.getResourceAsStream("/standin/$path")?.use { it.readBytes() }
+        if (png == null) call.respondText(404, "") else call.respondBytes(200, png, "image/png")
     }
 
     private fun parse(text: String): JsonObject =
@@ -381,6 +392,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("deepLinkId", n.deepLinkId)
         addProperty("senderName", n.sender?.name)
         addProperty("senderPhoto", n.sender?.photo)
+        n.deepLinkId?.let { state.userPlants[it] }?.let { addProperty("image", "$images${it.plantId}.png"); addProperty("plantPhoto", "$images${it.plantId}.png") }
     }
 
     // ---------------------------------------------------------------- rewards
@@ -445,6 +457,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
             addProperty("title", "Level $level")
             addProperty("earnLeaves", level)
             addProperty("requiredFocusedTimeDuration", plant.levelSeconds)
+            addProperty("image", "$images${plant.id}.png")
             add("durationInSeconds", JsonObject().apply {
                 addProperty("from", (level - 1) * plant.levelSeconds)
                 addProperty("to", level * plant.levelSeconds)
@@ -459,6 +472,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         addProperty("plantType", plant.type)
         addProperty("price", plant.price)
         addProperty("requiredAppReferral", plant.requiredAppReferral)
+        addProperty("defaultImage", "$images${plant.id}.png")
         addProperty("isLocked", plant.requiredAppReferral && viewer != null && state.users.values.none { it.referredBy == viewer.id })
         add("plantLevels", levelsJson(plant))
     }
