@@ -112,6 +112,8 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
             val code = outer.get("verificationCode")?.asString
             if (code == null) outer else parse(StandInAes.decrypt(code, KEY))
         }
+        // The app names its language in a header ("Bulgarian"); a device registration and a profile update keep it.
+        call.header("language")?.let { if (!params.has("language")) params.addProperty("language", it) }
         val reply = synchronized(this) {
             if (!authorized(call.header("authcode"), params)) null else route(path, params)
         }
@@ -247,6 +249,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
         val external = p.str("externalId")?.let { id -> state.users.values.firstOrNull { it.externalId == id } }
         val user = external ?: state.devices[deviceId]?.let { state.users[it] } ?: User(newId()).also { state.users[it.id] = it }
         state.devices[deviceId] = user.id
+        p.str("language")?.let { user.language = it }
         state.sessions[user.id] = newId()
         return ok(session(user))
     }
