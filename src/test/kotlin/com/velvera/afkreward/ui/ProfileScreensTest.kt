@@ -72,6 +72,8 @@ class ProfileScreensTest {
 
         assertEquals("Spanish", LocaleHelper.getLanguage().name)
         assertEquals("es", LocaleHelper.getLanguage().locale)
+        screens.settle(quietMillis = 500)
+        assertTrue(Screens.visibleTexts(screens.current).contains("Ahora mismo no estás cultivando"))
     }
 
     @Test
