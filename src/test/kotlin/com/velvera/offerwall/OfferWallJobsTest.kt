@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.StandInOfferwallActivity
 import standin.StandInServer
@@ -64,8 +63,6 @@ class OfferWallJobsTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         Robolectric.buildContentProvider(InitializationProvider::class.java).create()
-        // The detail sheet sets the action bar on every layout; frames run only as the clock moves.
-        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         OfferWallLib.localPref = null
         OfferWallLib.offerGeneralInfo = null
@@ -122,8 +119,9 @@ class OfferWallJobsTest {
     /** Opens an offer's detail sheet as a list does, and taps its start button. */
     private fun startFromDetail(offer: OfferHotOffersModel): OfferBottomSheetOfferDetail {
         OfferWallLib.startOffer(offer)
-        waitFor("the detail sheet") { activity.supportFragmentManager.fragments.isNotEmpty() }
-        val sheet = activity.supportFragmentManager.fragments.single() as OfferBottomSheetOfferDetail
+        val sheets = { activity.supportFragmentManager.fragments.filterIsInstance<OfferBottomSheetOfferDetail>() }
+        waitFor("the detail sheet") { sheets().isNotEmpty() }
+        val sheet = sheets().single()
         sheet.binding.btnShareAndWin.performClick()
         return sheet
     }
@@ -189,17 +187,33 @@ class OfferWallJobsTest {
 
     @Test
     fun aCreditReachesTheBalanceListenerWhenTheUserComesBackToTheOfferWall() {
+        showOfferWall()
         val sheet = startFromDetail(ourOffer("com.example.leafrun"))
         waitFor("the offer's link") { shadowOf(activity).nextStartedActivity != null }
-        controller.pause().resume()
-        waitFor("the status") { sheet.binding.data?.isCompleted == true }
         OfferBalanceUpdateListener.value = null
         var balance: CreditUpdate? = null
         OfferBalanceUpdateListener.observe(activity) { balance = it }
-        showOfferWall()
+        // back from the offer: the wall refreshes its info and the sheet asks for the status at once
+        controller.pause().resume()
+        waitFor("the status") { sheet.binding.data?.isCompleted == true }
         waitFor("the balance") { balance != null }
         assertEquals(150.0, balance!!.credits, 0.0)
         assertEquals("$0.15", balance!!.userBalanceWithCurrency)
+    }
+
+    @Test
+    fun aNewHostScreenOpensTheSurveyWalls() {
+        val surveys = OfferWallLib.offerGeneralInfo!!.surveyModels
+        surveys.forEach { OfferWallLib.startOffer(it) }
+        // the app creates its host screen again in the same process; the new one resumes
+        val first = controller
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        first.pause().stop().destroy()
+        OfferWallLib.onResume(activity)
+        shadowOf(activity).clearNextStartedActivities()
+        surveys.forEach { OfferWallLib.startOffer(it) }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.getStringExtra(StandInOfferwallActivity.EXTRA_WALL) }
+        assertEquals(setOf("TheoremReach TheoremReach", "Pollfish"), opened.toSet())
     }
 
     @Test
