@@ -33,7 +33,7 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
 
     private val PROVIDERS = listOf(
         Provider(1, "PayPal", "5", true, "PayPal email", null, "#1565C0"),
-        Provider(2, "Amazon", "5", true, "Amazon email", null, "#F57C00"),
+        Provider(2, "Amazon", "5", true, "Amazon email", null, "#E65100"),
         Provider(3, "Crypto", "10", false, "Wallet address", "Network", "#2E7D32"),
     )
     private val TEMPLATES = listOf(
@@ -100,8 +100,8 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
         val user = userId?.let { users.getOrPut(it) { User(it) } }
         fun needUser(): User = user ?: throw IllegalArgumentException("userId missing")
         return when (call.path) {
-            "getWithdrawedConfig" -> 200 to config()
-            "getWithdrawedOptions" -> 200 to options(needUser())
+            "getWithdrawedConfig" -> 200 to config(call)
+            "getWithdrawedOptions" -> 200 to options(needUser(), call)
             "getWithdrawInfo" -> 200 to info(needUser(), call)
             "getMyWithdrawHistory" -> 200 to JsonArray().apply { needUser().withdrawals.asReversed().forEach { add(it) } }
             "getProofOfPayments" -> {
@@ -220,12 +220,12 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
         }
     }
 
-    private fun options(user: User) = JsonArray().apply {
+    private fun options(user: User, call: Call) = JsonArray().apply {
         val used = user.withdrawals.map { w -> PROVIDERS.first { w.str("detail")!!.startsWith(it.name) }.type }.toSet()
         for (p in PROVIDERS) add(JsonObject().apply {
             addProperty("type", p.type)
             addProperty("name", p.name)
-            addProperty("image", "")
+            addProperty("image", imageUrl(call, "provider-${p.type}-FFFFFF"))
             addProperty("minWithdrawAmount", p.min)
             addProperty("currency", "USD")
             addProperty("timePeriod", "3-5 days")
@@ -258,14 +258,17 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
         addProperty("isSelected", false)
     }
 
-    private fun config() = JsonObject().apply {
+    /** The wallet's look and its texts: every config field that its screens and bindings read. */
+    private fun config(call: Call) = JsonObject().apply {
         fun colors(name: String, vararg values: String) = add(name, JsonArray().apply { values.forEach { add(it) } })
-        colors("topGradientColors", "#66BB6A", "#2E7D32")
-        colors("confirmButtonColors", "#FFA726", "#EF6C00")
-        colors("withdrawConfirmButtonColors", "#FFA726", "#EF6C00")
+        val reward = "%.2f USD".format(SHARE_REWARD_CENTS / 100.0)
+        colors("topGradientColors", "#43A047", "#1B5E20")
+        colors("confirmButtonColors", "#FFB74D", "#F57C00")
+        colors("withdrawConfirmButtonColors", "#FFB74D", "#F57C00")
         colors("proofOfPaymentsGradientColors", "#42A5F5", "#1565C0")
         colors("dialogPrimaryBackgroundColors", "#FFFFFF", "#E8F5E9")
         colors("dialogSecondaryBackgroundColors", "#F1F8E9", "#DCEDC8")
+        colors("verificationScreenBackgroundColors", "#FFFFFF", "#E8F5E9")
         addProperty("backgroundColor", "#FFFFFF")
         addProperty("headerTextColor", "#FFFFFF")
         addProperty("mainTextColor", "#212121")
@@ -274,10 +277,43 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
         addProperty("dialogPrimaryTextColor", "#212121")
         addProperty("paymentFieldsTextColor", "#212121")
         addProperty("paymentFieldsBackgroundColor", "#EEEEEE")
-        addProperty("markedWithdrawnOptionColor", "#C8E6C9")
-        addProperty("shareButtonColor", "#E91E63")
+        addProperty("markedWithdrawnOptionColor", "#37474F")
+        addProperty("providerWithdrawnOptionTextColor", "#FFFFFF")
+        addProperty("providerWithdrawnOptionSelectedIconColor", "#FFFFFF")
+        addProperty("shareButtonColor", "#D81B60")
         addProperty("shareButtonTextColor", "#FFFFFF")
-        addProperty("rewardAmount", "%.2f USD".format(SHARE_REWARD_CENTS / 100.0))
+        addProperty("seeTransactionButtonBackgroundColor", "#E8F5E9")
+        addProperty("seeTransactionButtonTextColor", "#1B5E20")
+        addProperty("seeTransactionButtonIndicatorBackgroundColor", "#FFF3E0")
+        addProperty("seeTransactionButtonIndicatorIconColor", "#EF6C00")
+        addProperty("seePaymentButtonBackgroundColor", "#FFFFFF")
+        addProperty("seePaymentButtonIconColor", "#1565C0")
+        addProperty("claimShareRewardNSeePaymentButtonBackgroundColor", "#FFFFFF")
+        addProperty("claimShareRewardNSeePaymentButtonTextNIconColor", "#1B5E20")
+        addProperty("claimShareRewardIndicatorBackgroundColor", "#E53935")
+        addProperty("claimShareRewardIndicatorTextColor", "#FFFFFF")
+        addProperty("peopleCounterCellBackgroundColor", "#E3F2FD")
+        addProperty("peopleCounterCellTextColor", "#0D47A1")
+        addProperty("getProofOfPaymentScreenWithdrawDetailBackgroundColor", "#E3F2FD")
+        addProperty("getRewardForShareScreenErrorLabelColor", "#C62828")
+        addProperty("getRewardForShareDialogAccountBackgroundColor", "#E1F5FE")
+        addProperty("getRewardForShareDialogAccountTextColor", "#01579B")
+        addProperty("lastTransactionCellBackgroundColor", "#F5F5F5")
+        addProperty("lastTransactionMainColor", "#212121")
+        addProperty("lastTransactionSecondColor", "#616161")
+        addProperty("seeTransactionCellBackgroundColor", "#F5F5F5")
+        // Status pictures: plain blocks whose colour tells the states apart.
+        addProperty("waitingTransactionImage", imageUrl(call, "status-waiting-F9A825"))
+        addProperty("successTransactionImage", imageUrl(call, "status-success-2E7D32"))
+        addProperty("failedTransactionImage", imageUrl(call, "status-failed-C62828"))
+        addProperty("rewardAmount", reward)
+        addProperty("shareRewardText", "Share this with friends and receive a $reward award")
+        addProperty("sharingRewardDialogTitle", "Thanks for sharing")
+        addProperty("sharingRewardDialogDescription", "We will send you an 8-digit code by Instagram message. Enter it under Claim share reward to get $reward.")
+        addProperty("sharingRewardDialogButtonText", "OK")
+        addProperty("rewardReceiveDialogTitle", "Reward received")
+        addProperty("rewardReceiveDialogDescription", "$reward has been added to your balance.")
+        addProperty("rewardReceiveDialogButtonText", "Great")
         addProperty("instagramPage", "https://instagram.example/afkreward")
         addProperty("facebookPage", "https://facebook.example/afkreward")
     }
@@ -285,10 +321,11 @@ object WalletBackend : Backend("wallet", "wallet.baseUrl", "wallet.probeAddress"
     /** Where [image] serves the picture called [name]. */
     private fun imageUrl(call: Call, name: String) = "http://${call.header("Host")}/wallet/images/$name.png"
 
-    /** A plain PNG for an image URL: a solid block whose colour comes from its name. */
+    /** A plain PNG for an image URL: a solid block in the colour its name ends with (-RRGGBB), or one from its name. */
     private fun image(call: Call) {
         val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        img.createGraphics().apply { color = Color(call.path.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 64); dispose() }
+        val rgb = Regex("-([0-9A-Fa-f]{6})\\.png$").find(call.path)?.groupValues?.get(1)?.toInt(16) ?: (call.path.hashCode() and 0xFFFFFF)
+        img.createGraphics().apply { color = Color(rgb); fillRect(0, 0, 64, 64); dispose() }
         val out = ByteArrayOutputStream()
         ImageIO.write(img, "png", out)
         call.respondBytes(200, out.toByteArray(), "image/png")

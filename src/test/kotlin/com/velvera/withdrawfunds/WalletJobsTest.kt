@@ -101,7 +101,8 @@ class WalletJobsTest {
         claim.binding.edtCode.setText(code)
         claim.binding.btnSend.performClick()
 
-        activity.shown<LibCollectRewardDialog>(LibSharingRewardDialog.TAG)
+        val collected = activity.shown<LibCollectRewardDialog>(LibSharingRewardDialog.TAG)
+        waitFor("the dialog's texts") { texts(collected.binding.root).containsAll(listOf("Reward received", "Great")) }
         assertEquals("5.02 USD", LibraryDataHelper.withdrawInfo?.userBalanceWithCurrency)
         assertTrue(WalletBackend.shareCodes("claimer").isEmpty())
     }
