@@ -208,7 +208,7 @@ class MoreScreensTest {
     fun theCharityTabShowsTheLoaderWhileItLoadsAndTheErrorWhenTheServerIsDown() {
         profiledUser()
         val home = screens.home()
-        val port = URI(System.getProperty("afkreward.api.url")).port
+        val port = URI(StandInServer.start()).port
         StandInServer.stop()
         try {
             // A port that takes the calls and never answers, until it closes.
