@@ -42,7 +42,7 @@ class LibPaymentProofAdapter(
     fun updateItems(myList: ArrayList<LibProofOfPayment>) {
         mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val mBinding: LibItemPaymentProofBinding) :
