@@ -17,6 +17,7 @@ import com.velvera.afkreward.ui.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
@@ -75,13 +76,18 @@ class PlantScreensTest {
         RetroClient.API_SERVICE.getActiveUserPlant(mapOf("userId" to LocalDataHelper.getUserDetail()!!.id!!)).body()?.data?.myUserPlantProgressData
     }
 
+    /** The floating overlay that the dashboard starts for the growing plant, running. */
+    private fun startedOverlay(): ServiceController<FloatingViewService> {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices
+        screens.runUntil { started.any { it.action == "show_widget" } }
+        return Robolectric.buildService(FloatingViewService::class.java, started.first { it.action == "show_widget" })
+            .create().startCommand(0, 1)
+    }
+
     @Test
     fun theGrowingPlantIsFollowedInTheFocusScreenPausedThereAndResumedOnTheDashboard() {
         val home = growingOak()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices
-        screens.runUntil { started.any { it.action == "show_widget" } }
-        val overlay = Robolectric.buildService(FloatingViewService::class.java, started.first { it.action == "show_widget" })
-            .create().startCommand(0, 1)
+        val overlay = startedOverlay()
         Shadow.extract<ShadowWindowManagerImpl>(overlay.get().getSystemService(WindowManager::class.java)).views.last().performClick()
         screens.runUntil { it is GameActivity }
         val game = screens.current
@@ -100,10 +106,7 @@ class PlantScreensTest {
     @Test
     fun aGrowingPlantsHomeSentToTheBackgroundStartsTheAppAgain() {
         val home = growingOak()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices
-        screens.runUntil { started.any { it.action == "show_widget" } }
-        val overlay = Robolectric.buildService(FloatingViewService::class.java, started.first { it.action == "show_widget" })
-            .create().startCommand(0, 1)
+        val overlay = startedOverlay()
 
         screens.controllerOf(home).pause().stop()
         // The process lifecycle tells the app that it went to the background, and the app starts again.
