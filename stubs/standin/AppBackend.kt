@@ -26,7 +26,8 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
     private const val CREDITS_PER_MINUTE = 1.0
     private const val USD_PER_CREDIT = 0.001
     private const val DAILY_REWARD_CREDITS = 10.0
-    private const val DAILY_REWARD_INTERVAL = 3 * 60 * 1000L
+    /** The app brings the daily gift back after 30 s (DailyRewardsManager.defaultAdInterval); so does the server. */
+    private const val DAILY_REWARD_INTERVAL = 30 * 1000L
     private const val DONATION_EVERY = 10
     private const val DOWNLOADS_FOR_CYCLIC_ADS = 3
 

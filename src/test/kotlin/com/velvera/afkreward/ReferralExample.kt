@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.velvera.afkreward.manager.LibInitializer
 import com.velvera.afkreward.ui.Screens
 import com.velvera.afkreward.ui.home.invitefriends.ReferralFragment
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
 import java.io.File
 import java.time.Duration
 
@@ -25,6 +27,15 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ReferralExample {
+    companion object {
+        /** The backends are up, and the settings point at them, before the Application is created. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackends() {
+            StandInServer.start()
+        }
+    }
+
     @Test
     fun show() {
         startBackend()
