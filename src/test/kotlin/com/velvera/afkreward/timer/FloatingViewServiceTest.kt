@@ -3,21 +3,11 @@ package com.velvera.afkreward.timer
 import android.content.Intent
 import android.provider.Settings
 import android.view.WindowManager
-import com.velvera.afkreward.R
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.model.ActiveUserPlantModel
-import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.timer.timerservice.FloatingViewService
-import com.velvera.afkreward.ui.Screens
-import com.velvera.afkreward.ui.click
-import com.velvera.afkreward.ui.clickInDialog
-import com.velvera.afkreward.ui.dialog
-import com.velvera.afkreward.ui.dialog.DialogCancelCurrentPlant
 import com.velvera.afkreward.ui.game.GameActivity
-import com.velvera.afkreward.ui.home
-import com.velvera.afkreward.ui.profiledUser
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,36 +54,5 @@ class FloatingViewServiceTest {
         assertEquals("plant-7", opened.getParcelableExtra("plant_detail", ActiveUserPlantModel::class.java)?.id)
         controller.destroy()
         assertFalse(FloatingViewService.isRunning)
-    }
-
-    @Test
-    fun theWidgetOfAPlantCancelledOnTheDashboardGoesAwayAndOpensNoGame() {
-        startBackend()
-        ShadowSettings.setCanDrawOverlays(true)
-        val screens = Screens()
-        val user = profiledUser()
-        runBlocking {
-            RetroClient.API_SERVICE.createUserPlant(mapOf("userId" to user.id!!, "plantId" to "plant_oak_000001", "invitedUsers" to emptyList<String>()))
-        }
-        val home = screens.home()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).allStartedServices
-        screens.runUntil { started.any { it.action == "show_widget" } }
-        val controller = Robolectric.buildService(FloatingViewService::class.java, started.first { it.action == "show_widget" }).create().startCommand(0, 1)
-        val windows = Shadow.extract<ShadowWindowManagerImpl>(controller.get().getSystemService(WindowManager::class.java))
-        val widget = windows.views.last()
-
-        home.click(R.id.btnPlant)
-        screens.settle(quietMillis = 2000)
-        screens.runUntil { home.dialog(DialogCancelCurrentPlant::class.java) != null }
-        home.clickInDialog(DialogCancelCurrentPlant::class.java, R.id.btnCancelPlant)
-        screens.runUntil { widget !in windows.views }
-        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
-
-        // A tap that still reaches the button opens no focus screen.
-        widget.performClick()
-        screens.settle(quietMillis = 500)
-        assertFalse(GameActivity::class.java in screens.opened)
-        controller.destroy()
-        screens.close()
     }
 }

@@ -14,6 +14,7 @@ import com.velvera.afkreward.timer.timerservice.FloatingViewService
 import com.velvera.afkreward.ui.dialog.DialogCancelCurrentPlant
 import com.velvera.afkreward.ui.game.GameActivity
 import com.velvera.afkreward.ui.splash.SplashActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -115,8 +116,11 @@ class PlantScreensTest {
     }
 
     @Test
-    fun theGrowingPlantIsCancelledFromTheDashboard() {
+    fun theGrowingPlantIsCancelledFromTheDashboardAndItsWidgetGoes() {
         val home = growingOak()
+        val overlay = startedOverlay()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(overlay.get().getSystemService(WindowManager::class.java))
+        val widget = windows.views.last()
         screens.runUntil { LocalDataHelper.currentPlantDetail != null }
         home.click(R.id.btnPlant)
         screens.settle(quietMillis = 2000)
@@ -125,5 +129,12 @@ class PlantScreensTest {
         home.clickInDialog(DialogCancelCurrentPlant::class.java, R.id.btnCancelPlant)
         screens.runUntil { activePlantTitle() == null }
         screens.runUntil { LocalDataHelper.currentPlantDetail == null }
+        // The overlay takes its widget away and stops; a tap that still reaches it opens no focus screen.
+        screens.runUntil { widget !in windows.views }
+        assertTrue(shadowOf(overlay.get()).isStoppedBySelf)
+        widget.performClick()
+        screens.settle(quietMillis = 500)
+        assertFalse(GameActivity::class.java in screens.opened)
+        overlay.destroy()
     }
 }
