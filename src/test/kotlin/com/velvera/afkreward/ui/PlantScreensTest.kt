@@ -8,7 +8,12 @@ import com.velvera.afkreward.ui.dialog.DialogSelectPlant
 import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
 import kotlinx.coroutines.runBlocking
+import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
+import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import android.view.WindowManager
 import com.velvera.afkreward.timer.timerservice.FloatingViewService
 import com.velvera.afkreward.ui.dialog.DialogCancelCurrentPlant
@@ -50,14 +55,28 @@ class PlantScreensTest {
     fun aPlantGrownAloneStartsOnTheDashboard() {
         profiledUser()
         val home = screens.home()
-        screens.tapPlant(home, "Oak")
-        screens.runUntil { home.dialog(DialogSelectPlant::class.java) != null }
+        home.click(R.id.layoutProgressBar)
+        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
+        screens.settle(quietMillis = 300)
+        val view = home.shownFragment.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rvListing)
+        // The list shows a plant a page; Previous and Next show (on screen) where there is a page to turn to.
+        fun page() = (list.adapter as ChoosePlantAdapter).getItems()[(list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()].title to
+            listOf(R.id.btnPrevious, R.id.btnNext).map { view.findViewById<View>(it).run { isShown && getGlobalVisibleRect(Rect()) } }
+        fun turn(id: Int) = view.findViewById<View>(id).performClick().also { screens.settle(quietMillis = 300) }
+        assertEquals("Oak" to listOf(false, true), page())
+        repeat(3) { turn(R.id.btnNext) }
+        assertEquals("Cherry" to listOf(true, false), page())
+        repeat(2) { turn(R.id.btnPrevious) }
+        assertEquals("Rose" to listOf(true, true), page())
 
+        (list.findViewHolderForAdapterPosition(1) as ChoosePlantAdapter.ViewHolder).mBinding.btnBuy.performClick()
+        screens.runUntil { home.dialog(DialogSelectPlant::class.java) != null }
         home.clickInDialog(DialogSelectPlant::class.java, R.id.btnPlantAlone)
         screens.runUntil { home.shownFragment is DashboardFragment && LocalDataHelper.currentPlantDetail != null }
 
-        assertEquals("Oak", activePlantTitle())
-        assertEquals("Oak", LocalDataHelper.currentPlantDetail!!.plantDetail!!.title)
+        assertEquals("Rose", activePlantTitle())
+        assertEquals("Rose", LocalDataHelper.currentPlantDetail!!.plantDetail!!.title)
     }
 
     /** The dashboard of a user whose oak has grown for a minute. */
