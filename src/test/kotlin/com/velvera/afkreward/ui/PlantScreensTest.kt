@@ -11,9 +11,7 @@ import kotlinx.coroutines.runBlocking
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
-import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import android.view.WindowManager
 import com.velvera.afkreward.timer.timerservice.FloatingViewService
 import com.velvera.afkreward.ui.dialog.DialogCancelCurrentPlant
@@ -55,11 +53,9 @@ class PlantScreensTest {
     fun aPlantGrownAloneStartsOnTheDashboard() {
         profiledUser()
         val home = screens.home()
-        home.click(R.id.layoutProgressBar)
-        screens.runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
+        val list = screens.openPlantList(home)
         screens.settle(quietMillis = 300)
         val view = home.shownFragment.requireView()
-        val list = view.findViewById<RecyclerView>(R.id.rvListing)
         // The list shows a plant a page; Previous and Next show (on screen) where there is a page to turn to.
         fun page() = (list.adapter as ChoosePlantAdapter).getItems()[(list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()].title to
             listOf(R.id.btnPrevious, R.id.btnNext).map { view.findViewById<View>(it).run { isShown && getGlobalVisibleRect(Rect()) } }

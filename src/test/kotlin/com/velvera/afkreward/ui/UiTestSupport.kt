@@ -66,11 +66,16 @@ val Activity.shownFragment: Fragment
 
 fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-/** Opens the plant list from the empty dashboard and taps the buy button of the plant called [title]. */
-fun Screens.tapPlant(home: HomeActivity, title: String) {
+/** Opens the plant list from the empty dashboard; its list, once the plants are in. */
+fun Screens.openPlantList(home: HomeActivity): RecyclerView {
     home.click(R.id.layoutProgressBar)
     runUntil { (home.shownFragment as? ChoosePlantFragment)?.view?.findViewById<RecyclerView>(R.id.rvListing)?.adapter != null }
-    val list = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.rvListing)
+    return home.shownFragment.requireView().findViewById(R.id.rvListing)
+}
+
+/** Opens the plant list from the empty dashboard and taps the buy button of the plant called [title]. */
+fun Screens.tapPlant(home: HomeActivity, title: String) {
+    val list = openPlantList(home)
     val position = (list.adapter as ChoosePlantAdapter).getItems().indexOfFirst { it.title == title }
     list.scrollToPosition(position)
     settle(quietMillis = 300)
