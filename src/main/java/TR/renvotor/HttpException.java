@@ -9,8 +9,8 @@ public class HttpException extends RuntimeException {
 
     public HttpException(final SignedResponse response) {
         super(describe(response));
-        this.statusCode = response.getStatusCode();
-        this.body = response.getBody();
+        this.statusCode = response != null ? response.getStatusCode() : 0;
+        this.body = response != null ? response.getBody() : null;
     }
 
     public static String describe(final SignedResponse response) {
