@@ -139,7 +139,7 @@ class MaxInterstitialAdsLoader : IInterstitialAdsLoader, MaxAdListener {
         // Interstitial ad failed to load, retry after delay
         retryAttempt++
         val retryDelay: Long = TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt)).toLong())
-        Handler().postDelayed({ interstitialAd!!.loadAd() }, retryDelay)
+        Handler().postDelayed({ interstitialAd?.loadAd() }, retryDelay)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
