@@ -6,7 +6,7 @@ package com.applovin.mediation
 
 class MaxAd(
     val adUnitId: String?,
-    val format: String,
+    val format: MaxAdFormat,
     val revenue: Double,
     val networkName: String = "AppLovin stand-in",
     val waterfall: Waterfall? = Waterfall(0L)

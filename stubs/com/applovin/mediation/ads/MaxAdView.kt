@@ -13,6 +13,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxAdViewAdListener
 
@@ -48,7 +49,7 @@ class MaxAdView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun loadAd() {
         Handler(Looper.getMainLooper()).postDelayed({
-            val ad = MaxAd(adUnitId, "BANNER", 0.0005)
+            val ad = MaxAd(adUnitId, MaxAdFormat.BANNER, 0.0005)
             listener?.onAdLoaded(ad)
             listener?.onAdDisplayed(ad)
             revenueListener?.onAdRevenuePaid(ad)

@@ -8,6 +8,7 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
@@ -36,7 +37,7 @@ class MaxInterstitialAd(private val adUnitId: String?, private val sdk: AppLovin
             if (adUnitId.isNullOrEmpty()) {
                 listener?.onAdLoadFailed(adUnitId ?: "", MaxError(-5001, "no ad unit id"))
             } else {
-                val ad = MaxAd(adUnitId, "INTERSTITIAL", 0.002)
+                val ad = MaxAd(adUnitId, MaxAdFormat.INTERSTITIAL, 0.002)
                 loadedAd = ad
                 listener?.onAdLoaded(ad)
             }
@@ -46,7 +47,7 @@ class MaxInterstitialAd(private val adUnitId: String?, private val sdk: AppLovin
     fun showAd() {
         val ad = loadedAd
         if (ad == null || destroyed) {
-            listener?.onAdDisplayFailed(MaxAd(adUnitId, "INTERSTITIAL", 0.0), MaxError(-24, "ad not ready"))
+            listener?.onAdDisplayFailed(MaxAd(adUnitId, MaxAdFormat.INTERSTITIAL, 0.0), MaxError(-24, "ad not ready"))
             return
         }
         loadedAd = null

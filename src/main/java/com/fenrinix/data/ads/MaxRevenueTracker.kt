@@ -38,7 +38,7 @@ object MaxRevenueTracker {
     }
 
     fun getMaxRevenueTracker(context: Context): MaxAdRevenueListener = MaxAdRevenueListener { ad ->
-        currentImpressions.add(Impression(ad.format, ad.networkName, ad.revenue))
+        currentImpressions.add(Impression(ad.format?.label, ad.networkName, ad.revenue))
     }
 
     fun onAdFetched(ad: MaxAd, isRewarded: Boolean) {
