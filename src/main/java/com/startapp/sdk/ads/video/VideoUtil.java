@@ -158,6 +158,9 @@ public final class VideoUtil {
             try {
                 is.close();
                 dis.close();
+            } catch (Exception e) {
+            }
+            try {
                 fos.close();
             } catch (Exception e) {
             }
