@@ -1002,7 +1002,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
         val fragmentRef = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)
         // Only the first child fragment of the nav host is checked to decide whether the offer
         // bubble applies.
-        val currentFragment = fragmentRef?.childFragmentManager?.fragments?.get(0)
+        val currentFragment = fragmentRef?.childFragmentManager?.fragments?.firstOrNull()
         if (currentFragment is DashboardFragment || currentFragment is CharityFragment || currentFragment is InviteFragment) {
             if (LibInitializer.wasLibInitialized) {
                 OfferWallLib.getOfferBubbleViewSingle(activity = this)
@@ -1027,7 +1027,7 @@ open abstract class BaseActivity<INTENT : ViewIntent, STATE : ViewState, VM : Ba
                 listener = object : IDialogButtonClick {
                     override fun onButtonClick(isPositiveButtonTapped: Boolean) {
                         if (isPositiveButtonTapped)
-                            requestDrawOverlay { }
+                            requestDrawOverlay { onPermissionCheck(Settings.canDrawOverlays(this@BaseActivity)) }
                     }
                 }
             )
