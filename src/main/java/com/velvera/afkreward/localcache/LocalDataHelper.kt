@@ -317,6 +317,7 @@ object LocalDataHelper {
     fun updateUserCoinsData(externalUser: User?) {
         // Copies only balance and totals fields; any other field of the cached user is left
         // unchanged.
+        getUserDetail()
         externalUser?.let {
             user?.totalLeaves = it.totalLeaves
             user?.totalEarning = it.totalEarning
@@ -402,6 +403,7 @@ object LocalDataHelper {
     /** Takes the app-install progress and cycle-ads flags of [externalUser] into the cached user. */
     fun updateUserAppDownloadData(externalUser: User?) {
         externalUser ?: return
+        getUserDetail()
         user?.currentAppInstalled = externalUser.currentAppInstalled
         user?.shouldShowCycleAds = externalUser.shouldShowCycleAds
         user?.cycleAdsForRentApp = externalUser.cycleAdsForRentApp
