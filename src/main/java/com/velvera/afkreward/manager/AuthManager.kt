@@ -403,8 +403,8 @@ object AuthManager : CoroutineScope {
     }
 
     /**
-     * This button callback only logs; the User is built and reported only through the LoginManager
-     * callback set up in initFacebookAuth.
+     * This button callback takes over the LoginManager callback on the shared callbackManager, so
+     * it builds and reports the User itself on success.
      */
     fun performFacebookLoginViaButton(btnFacebookAuth: LoginButton) {
         val permissionsFB: MutableList<String> = ArrayList()
@@ -416,6 +416,7 @@ object AuthManager : CoroutineScope {
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
                     ViewUtil.printLog("result", result.accessToken.userId)
+                    retrieveUserFacebookData(result)
                 }
 
                 override fun onCancel() {
