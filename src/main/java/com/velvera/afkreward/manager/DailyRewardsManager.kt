@@ -77,6 +77,15 @@ class DailyRewardsManager : TimerCounterUtil.TimerUpdateListeners, RewardedVideo
         Monetization.addRewardedAdsObserver(this)
         Monetization.addMonetizationObserver(this)
 
+        activityContext.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleEventObserver)
+                Monetization.removeRewardedAdsObserver(this)
+                Monetization.removeMonetizationObserver(this)
+                nextRewardTimer?.destroyTimer()
+            }
+        })
+
         initViewModel()
         activityContext.lifecycleScope.launch {
             // This runs again on every RESUMED. addObserver ignores an observer instance that is
@@ -265,6 +274,7 @@ class DailyRewardsManager : TimerCounterUtil.TimerUpdateListeners, RewardedVideo
                 // interstitial as the reward.
                 isWatchingInterstitialForReward = true
                 showGiftDialog {
+                    hasTriggeredAdRequest = true
                     Monetization.showInterstitial()
                 }
             } else if (Monetization.hasLoadedAd()) {
