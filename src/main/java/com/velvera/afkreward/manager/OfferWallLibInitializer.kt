@@ -51,10 +51,10 @@ object OfferWallLibInitializer {
                     MainScope().launch {
                         when (errorType) {
                             OfferErrorType.API_ERROR -> {
-                                // This branch acts only when isInitializing is already false, so
-                                // an API error during a setup marked in progress leaves all state
-                                // unchanged.
-                                if (!isInitializing) {
+                                // This branch acts only while a setup is marked in progress, so
+                                // an API error during that setup clears the flag and reports the
+                                // failure.
+                                if (isInitializing) {
                                     isInitializing = false
                                     Controller.wasOfferwallInitialized = false
                                     sessionEstablished?.onSessionEstablishedFailed()
