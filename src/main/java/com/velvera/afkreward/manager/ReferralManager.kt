@@ -55,8 +55,8 @@ object ReferralManager {
 
     fun getReferralCode(data: Uri?) {
         // Keeps only the text after the last slash, so a link ending in "/" yields an empty code;
-        // a null Uri becomes the text "null".
-        referralCode = data.toString().substringAfterLast("/")
+        // a null Uri leaves no code.
+        referralCode = data?.toString()?.substringAfterLast("/")
     }
 
     fun getReferralId(activity: FragmentActivity) {
