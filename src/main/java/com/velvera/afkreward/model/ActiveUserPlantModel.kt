@@ -327,7 +327,7 @@ data class ActiveUserPlantModel(
 
         // Branch order sets priority: no plant, all done together, mine done in multiplayer, all
         // done, paused, then running. The completed branches must come before the paused check.
-        if (this.id == null) {
+        if (this.id.isNullOrEmpty()) {
 
             binding.txtTimer.text = ""
             binding.txtTimer.invisible()
