@@ -3,6 +3,7 @@ package com.velvera.afkreward.network.client
 import com.velvera.afkreward.model.base.ListBaseModel
 import com.velvera.afkreward.model.base.ObjectBaseModel
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * BaseApiResponse provides generic methods to handle API responses
@@ -36,9 +37,11 @@ abstract class BaseApiResponse {
             // The message comes from the status code alone; the error body is never read here.
             val errorMsg =  ResponseHandler.getErrorMessage(errorCode)
             return error(errorCode, errorMsg)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception thrown by the call or while reading the response becomes a failure
-            // with code 400, so callers never see a thrown exception here.
+            // Any other exception thrown by the call or while reading the response becomes a
+            // failure with code 400; only cancellation is passed on to the caller.
             return error(400, ResponseHandler.handleErrorResponse(e))
         }
     }
