@@ -19,10 +19,10 @@ object ParserHelper {
 
     fun <T> baseError(response: Response<T>): BaseModel {
         return try {
-            // For 200 or 201 the parsed body is the toString of the body object, so the result
-            // depends on that string being valid JSON.
+            // For 200 or 201 the body object is serialised to a JSON tree and read back as a
+            // BaseModel.
             val baseModel: BaseModel = if (response.code() == 200 || response.code() == 201) {
-                Gson().fromJson(response.body().toString(), BaseModel::class.java).also {
+                Gson().fromJson(Gson().toJsonTree(response.body()), BaseModel::class.java).also {
                     it.code = response.code()
                 }
             } else {
