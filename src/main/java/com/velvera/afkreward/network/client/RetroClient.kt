@@ -106,7 +106,7 @@ object RetroClient {
             response
         }
 
-    val client: OkHttpClient = builder.addNetworkInterceptor(getHeaderLogInterceptor())
+    val client: OkHttpClient = builder.build().newBuilder().addNetworkInterceptor(getHeaderLogInterceptor())
         .addInterceptor(getRequestLogInterceptor())
         .addInterceptor(CycleAdsInterceptor())
         .addInterceptor(headerInterceptor)
