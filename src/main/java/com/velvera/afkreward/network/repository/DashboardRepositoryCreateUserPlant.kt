@@ -5,6 +5,6 @@ import com.velvera.afkreward.model.base.ObjectBaseModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-// Failures are swallowed, so nothing is emitted when the call throws.
+// Failures propagate to the collector when the call throws.
 fun DashboardRepository.createUserPlant(param: MutableMap<String, Any>): Flow<ObjectBaseModel<ActiveUserPlantModel>> =
-    flow { runCatching { emit(safeApiCall { createUserPlantRequest(param) }) } }
+    flow { emit(safeApiCall { createUserPlantRequest(param) }) }
