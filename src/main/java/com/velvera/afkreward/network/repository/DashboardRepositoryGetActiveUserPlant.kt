@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.flow
 
 // Failures are swallowed, so nothing is emitted when the call throws.
 fun DashboardRepository.getActiveUserPlant(param: MutableMap<String, Any>): Flow<ObjectBaseModel<ActiveUserPlantModel>> =
-    flow { runCatching { emit(safeApiCall { getActiveUserPlantRequest(param) }) } }
+    flow { runCatching { safeApiCall { getActiveUserPlantRequest(param) } }.onSuccess { emit(it) } }
