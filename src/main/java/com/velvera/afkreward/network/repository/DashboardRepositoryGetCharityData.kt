@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.flow
 
 // Failures are swallowed, so nothing is emitted when the call throws.
 fun DashboardRepository.getCharityData(param: MutableMap<String, Any>): Flow<ObjectBaseModel<CharityModel>> =
-    flow { runCatching { emit(safeApiCall { getCharityDataRequest(param) }) } }
+    flow { runCatching { safeApiCall { getCharityDataRequest(param) } }.onSuccess { emit(it) } }
