@@ -15,14 +15,15 @@ object GeneralRepository {
     fun sendFeedback(param:Map<String,Any?>,dispatcher: CoroutineContext):
             Flow<ObjectBaseModel<BaseModel>?> = flow<ObjectBaseModel<BaseModel>?>
     {
-        // On failure the error is swallowed and nothing is emitted
-        kotlin.runCatching {
-            // safeApiCall's result is emitted only if the call completes; emit sits inside
-            // runCatching, so a downstream collector's exception is also caught here.
-            emit(UserRepository.safeApiCall{
+        // On failure null is emitted
+        val result = kotlin.runCatching {
+            // emit sits outside runCatching, so a downstream collector's exception
+            // reaches the collector instead of being caught here.
+            UserRepository.safeApiCall{
                 RetroClient.API_SERVICE.sendFeedback(params = param)
-            })
-        }
+            }
+        }.getOrNull()
+        emit(result)
 
     }.flowOn(dispatcher)
 
