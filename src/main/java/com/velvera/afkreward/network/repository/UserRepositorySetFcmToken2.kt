@@ -7,10 +7,9 @@ import kotlinx.coroutines.flow.flow
 
 fun setFcmTokenFlow(param: Map<String, Any?>): Flow<ObjectBaseModel<BaseModel>?> =
     flow {
-        // Any thrown exception is caught here, leaving the flow complete without emitting
-        // anything.
-        runCatching {
-            val response = UserRepository.safeApiCall { setFcmTokenRequest(param) }
-            emit(response)
-        }
+        // Any thrown exception is caught here, and null is emitted in place of a response.
+        val response = runCatching {
+            UserRepository.safeApiCall { setFcmTokenRequest(param) }
+        }.getOrNull()
+        emit(response)
     }
