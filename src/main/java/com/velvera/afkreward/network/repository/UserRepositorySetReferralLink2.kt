@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.flow
 
 fun setReferralLinkFlow(param: Map<String, Any?>): Flow<ObjectBaseModel<User>?> =
     flow {
-        // Exceptions from the call or collector are swallowed, so the flow may finish empty.
+        // Exceptions from the call or collector are rethrown to the caller.
         runCatching {
             val response = UserRepository.safeApiCall { setReferralLinkRequest(param) }
             emit(response)
-        }
+        }.getOrThrow()
     }
