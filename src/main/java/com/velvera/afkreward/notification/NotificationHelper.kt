@@ -188,6 +188,7 @@ object NotificationHelper {
             .setSmallIcon(iconBasedOnVersion)
             .setLargeIcon(bitmap)
             .setAutoCancel(false)
+            .setCustomContentView(customView)
             .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE).build()
 
     }
