@@ -39,6 +39,7 @@ object TimerUtils {
     }
 
     fun initTimer() {
+        removeCallBack()
         mHandler = Handler(Looper.getMainLooper())
         // Each tick reports the remaining time and reschedules itself while running; finish is notified once.
         mRunnable = Runnable {
@@ -66,6 +67,7 @@ object TimerUtils {
                 finishTimer()
             }
         }
+        if (isRunning) startCallBack()
     }
 
     fun removeCallBack() {
