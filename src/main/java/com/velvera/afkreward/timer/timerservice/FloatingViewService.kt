@@ -74,7 +74,11 @@ class FloatingViewService : Service() {
     }
 
     private fun showFloatingView() {
-        if (floatingView != null || !Settings.canDrawOverlays(this)) return
+        if (floatingView != null) return
+        if (!Settings.canDrawOverlays(this)) {
+            stopSelf()
+            return
+        }
         val view = ImageView(this).apply {
             setImageResource(R.mipmap.ic_launcher)
             setOnClickListener { openGame() }
