@@ -102,8 +102,10 @@ class CountryAdapter(private var mArrayList: ArrayList<Country>, private val mLi
             // bindingAdapterPosition is read inside the posted block, when the list may already
             // have changed.
             view.post {
-                setSelectedItem(mFilteredArrayList[bindingAdapterPosition].name)
-                mListener?.onItemClick(view, bindingAdapterPosition, 1, mFilteredArrayList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION || position >= mFilteredArrayList.size) return@post
+                setSelectedItem(mFilteredArrayList[position].name)
+                mListener?.onItemClick(view, position, 1, mFilteredArrayList[position])
             }
         }
 
