@@ -123,7 +123,7 @@ class DialogImprovements : BaseDialog<GeneralIntent, GeneralState>(), View.OnCli
     private fun sendFeedback() {
         setCancelableEvent()
         val params: HashMap<String, Any?> = HashMap<String, Any?>()
-        params["email"] = mBinding.edtEmail.text.toString()
+        params["email"] = mBinding.edtEmail.getTrimText()
         params["message"] = mBinding.edtMessage.text.toString()
         // userId is added only when a stored user with a non-null id exists, so feedback can still
         // be sent without a logged-in user.
