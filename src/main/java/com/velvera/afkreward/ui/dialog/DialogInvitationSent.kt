@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 class DialogInvitationSent : BaseDialog<GeneralIntent, GeneralState>(), View.OnClickListener {
     private lateinit var mBinding: DialogInvitationSentBinding
     var user: ReferralUser? = null
+    private var countDownTimer: CountDownTimer? = null
     val viewModel: GeneralViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -65,7 +66,7 @@ class DialogInvitationSent : BaseDialog<GeneralIntent, GeneralState>(), View.OnC
         mBinding.layoutMain.post() { mBinding.layoutMain.hapticFeedbackEnabled() }
 
         // Cancel stays disabled until the countdown has finished
-        object : CountDownTimer(15_000, 1000) {
+        countDownTimer = object : CountDownTimer(15_000, 1000) {
             /**
              * Fires about once per second with the remaining time, e.g. 14000 ms left on the first
              * tick after start.
@@ -91,6 +92,12 @@ class DialogInvitationSent : BaseDialog<GeneralIntent, GeneralState>(), View.OnC
 
         }.start()
         setBlurView(mBinding.layoutBlur.blurView)
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     /**
