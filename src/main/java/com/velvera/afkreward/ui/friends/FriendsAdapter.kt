@@ -21,9 +21,9 @@ class FriendsAdapter(private var mArrayList: ArrayList<ReferralUser>, private va
         override fun onClick(view: View) {
             view.hapticFeedbackEnabled()
             when (view) {
-                // Reads mArrayList at the holder's position, so a click on a row past the end of
-                // the list throws IndexOutOfBoundsException.
-                mBinding.btnPlant -> mListener?.onItemClick(view, bindingAdapterPosition, 1, mArrayList[bindingAdapterPosition])
+                // Reads mArrayList at the holder's position; a row past the end of the list has no
+                // item, so a click there does nothing.
+                mBinding.btnPlant -> if (bindingAdapterPosition in mArrayList.indices) mListener?.onItemClick(view, bindingAdapterPosition, 1, mArrayList[bindingAdapterPosition])
             }
         }
     }
