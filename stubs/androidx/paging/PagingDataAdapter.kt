@@ -92,6 +92,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     override fun getItemCount(): Int = presenter.size
 
+    /** Loads again what failed last. */
+    fun retry() = presenter.retry()
+
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         presenter.addLoadStateListener { states -> if (inGetItem) mainHandler.post { listener(states) } else listener(states) }
     }

@@ -263,8 +263,8 @@ class GameFriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
             setHasFixedSize(false)
             adapterFriend = GameFriendsAdapter(this@GameFriendsFragment)
             adapter = adapterFriend?.withLoadStateHeaderAndFooter(
-                header = SearchUserLoadStateAdapter { },
-                footer = SearchUserLoadStateAdapter { }
+                header = SearchUserLoadStateAdapter { adapterFriend?.retry() },
+                footer = SearchUserLoadStateAdapter { adapterFriend?.retry() }
             )
             setLoadingState()
         }

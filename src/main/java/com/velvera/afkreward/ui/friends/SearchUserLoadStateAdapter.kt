@@ -24,12 +24,12 @@ class SearchUserLoadStateAdapter(private val retry: () -> Unit) : LoadStateAdapt
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
         when (loadState) {
             is LoadState.Error -> {
-                // On error the retry button, the message and the progress view are all hidden, and
-                // the message text is read but not shown.
-                holder.mBinding.loadStateRetry.hide()
-                holder.mBinding.loadStateErrorMessage.hide()
+                // On error the retry button and the message are shown with the error text, and
+                // the progress view is hidden.
+                holder.mBinding.loadStateRetry.show()
+                holder.mBinding.loadStateErrorMessage.show()
                 holder.mBinding.loadStateProgress.layoutDefaultView.hide()
-                loadState.error.localizedMessage
+                holder.mBinding.loadStateErrorMessage.text = loadState.error.localizedMessage
             }
             is LoadState.Loading -> {
                 holder.mBinding.loadStateProgress.layoutDefaultView.show()
