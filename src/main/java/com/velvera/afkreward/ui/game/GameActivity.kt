@@ -135,6 +135,7 @@ class GameActivity : ToolBarActivity<HomeIntent, HomeState, HomeViewModel>(HomeV
     override fun onClick(v: View?) {}
 
     private fun setData(data : ActiveUserPlantModel) {
+        mPlantDetail = data
         binding.plant = data
         data.checkUIState(binding)
         // Uses the upper bound of the last level's duration as the reward period; for example, to
