@@ -122,12 +122,12 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
         checkFocusServiceUpdate()
     }
 
-    // Runs in GlobalScope, so it outlives this activity and is not cancelled in onDestroy. A
+    // Runs in lifecycleScope, so it is cancelled when this activity is destroyed. A
     // reloaded session stops the cyclic ads, refreshes the user, shows the system bars on the UI
     // thread and then restarts the whole app.
     private fun checkFocusServiceUpdate()
     {
-        GlobalScope.launch {
+        lifecycleScope.launch {
             Controller.reloadSession.collectLatest { shouldRefreshSession ->
                 if (shouldRefreshSession == true)
                 {
