@@ -13,6 +13,7 @@ import com.velvera.afkreward.model.PlantModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -60,6 +61,8 @@ class HomeViewModel : BaseViewModel<HomeIntent, HomeState>() {
     var userPlantId: String? = null
     var plantId: String? = null
     var invitedUserId: String? = null
+
+    private var gameFriendJob: Job? = null
 
 
 
@@ -171,7 +174,8 @@ class HomeViewModel : BaseViewModel<HomeIntent, HomeState>() {
      */
     private fun getUserGameFriend(typeOfRequest: String, searchQuery: String, offset: Int = 20)
     {
-        viewModelScope.launch {
+        gameFriendJob?.cancel()
+        gameFriendJob = viewModelScope.launch {
             // Pages of 20 with no placeholders; a new page is requested once the list is within 5
             // items of its end.
             Pager(
@@ -180,7 +184,7 @@ class HomeViewModel : BaseViewModel<HomeIntent, HomeState>() {
                     userGameFriendPagingSource(searchQuery = searchQuery, requestType = typeOfRequest, offset = offset)
                 }
             ).flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .catch{
                     // Any upstream paging failure is routed to the shared handler and ends the
                     // flow, so later pages stop loading.
