@@ -107,11 +107,8 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
             UserRepository.watchDailyRewardVideo(input, Dispatchers.IO)
                 .catch {
                     ViewUtil.printLog("Error", it.message.toString())
-                    // An exception with a null message sends no failure event, so the state stays
-                    // at PROCESSING.
-                    it.message?.let { message ->
-                        uiState.handleEvent((MonetizationEvents.OnAdRewardApiFailure(message)))
-                    }
+                    // A missing message becomes the text "null" through toString.
+                    uiState.handleEvent((MonetizationEvents.OnAdRewardApiFailure(it.message.toString())))
                 }
                 .collect {
                     // A 200 response with null data sends no event. A non-200 response with a null
@@ -158,19 +155,19 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
     }
 
     /**
-     * Builds the same input as getAdReward. The call runs in a new MainScope rather than
-     * viewModelScope, so clearing the view model does not cancel it.
+     * Builds the same input as getAdReward. The call runs in viewModelScope, so clearing the view
+     * model cancels it.
      */
     private fun getAdTypeToWatch(adType: AdType) {
         val input = HashMap<String, Any>()
         val user = LocalDataHelper.getUserDetail()
         input["userId"] = user?.id ?: ""
         input["type"] = if (adType == AdType.Interstitial) "interstitial" else "rewarded"
-        MainScope().launch {
+        viewModelScope.launch {
             UserRepository.canWatchVideoForReward(input, Dispatchers.IO)
                 .catch {
                     ViewUtil.printLog("Error", it.message.toString())
-                    // Unlike getAdReward, this always sends a failure event. A missing message
+                    // Like getAdReward, this always sends a failure event. A missing message
                     // becomes the text "null" through toString.
                     uiState.handleEvent(MonetizationEvents.OnAdTypeFailed(it.message.toString()))
                 }
