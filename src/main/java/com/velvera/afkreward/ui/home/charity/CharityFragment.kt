@@ -35,6 +35,7 @@ class CharityFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickListe
 
     lateinit var binding: FragmentCharityBinding
     val viewModel: HomeViewModel by activityViewModels()
+    private var shownErrorState: HomeState? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -85,7 +86,11 @@ class CharityFragment : BaseFragment<HomeIntent, HomeState>(), View.OnClickListe
             is HomeState.Loading -> onApiProgress(state.isLoading)
             is HomeState.OnError -> {
                 base?.hideProgressBar()
-                onApiError(state.errorMessage)
+                // The state flow replays its last value on resume, so an error already shown is not shown again.
+                if (state !== shownErrorState) {
+                    shownErrorState = state
+                    onApiError(state.errorMessage)
+                }
             }
 
             is HomeState.onCharityResponse -> {
