@@ -24,10 +24,12 @@ class CharityProofAdapter(private val mListener: IItemViewListener?) :
         }
 
         override fun onClick(v: View) {
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             v.hapticFeedbackEnabled()
             // The position is read when the click happens, so it matches the holder's current
             // place in the list and not the place it had when it was bound.
-            mListener?.onItemClick(v, bindingAdapterPosition, 1, getItem(bindingAdapterPosition))
+            mListener?.onItemClick(v, position, 1, getItem(position))
         }
 
         fun bind(data: CharityProof?) {
