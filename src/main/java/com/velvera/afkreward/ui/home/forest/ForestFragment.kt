@@ -48,6 +48,8 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
 
 
     companion object {
+        private const val KEY_PLANT_PLACED = "plantPlaced"
+
         fun newInstance() = ForestFragment()
     }
 
@@ -58,6 +60,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
     private var graphData: ArrayList<MonthlyModelItem>? = ArrayList()
     private var date = ""
     private val args: ForestFragmentArgs by navArgs()
+    private var plantArgTaken = false
 
 
     override fun onCreateView(
@@ -91,9 +94,18 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The plant passed through navigation arguments is held until the forest list arrives;
-        // setPlantData then plants it at the end of the list.
-        plant = args.plant
+        // The plant passed through navigation arguments is taken once and held until the forest
+        // list arrives; setPlantData then plants it at the end of the list. A screen recreated
+        // from saved state takes it again only while it was not yet planted.
+        if (!plantArgTaken && savedInstanceState?.getBoolean(KEY_PLANT_PLACED) != true) {
+            plant = args.plant
+        }
+        plantArgTaken = true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_PLANT_PLACED, plantArgTaken && plant == null)
     }
 
     override fun render(state: ForestState) {
@@ -223,7 +235,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
                 data?.let { plantModel ->
                     addPlantInForest(
                         plantId = plantModel.id,
-                        0
+                        position
                     )
                 }
                 data?.notifyChange()
