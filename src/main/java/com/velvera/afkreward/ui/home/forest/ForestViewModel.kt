@@ -71,7 +71,7 @@ class ForestViewModel : BaseViewModel<ForestIntent, ForestState>() {
                         )
                     }
                 }.catch { cause ->
-                    cause.message?.let { msg -> mState.update { ForestState.OnError(msg) } }
+                    mState.update { ForestState.OnError(ResponseHandler.handleErrorResponse(cause)) }
                 }.collect {
                     // Only code 200 counts as success; any other code or a null response falls to
                     // the error branch.
