@@ -71,9 +71,10 @@ public class ReferralFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShowBottomBar() {
-        // The cast unboxes the map value, so on an instance from a Builder that never called
-        // setShowBottomBar the value is null and this throws NullPointerException.
-        return (boolean) arguments.get("showBottomBar");
+        // On an instance from a Builder that never called setShowBottomBar the value is null, so
+        // the same default true that the readers use is returned.
+        Object showBottomBar = arguments.get("showBottomBar");
+        return showBottomBar == null ? true : (boolean) showBottomBar;
     }
 
     @SuppressWarnings("unchecked")
