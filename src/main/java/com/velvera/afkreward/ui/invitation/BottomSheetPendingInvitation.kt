@@ -95,7 +95,7 @@ class BottomSheetPendingInvitation :
             }
             is HomeState.OnInvitationStatusUpdateResponse -> {
                 // The response carries no item of its own, so the row is taken from the position
-                // stored by the last click; -1 means no row was clicked.
+                // stored by the last click; -1 means no click is awaiting a response.
                 if(position == -1) return
                 if(isAccepted){
                     mListeners?.onData("1")
@@ -108,6 +108,7 @@ class BottomSheetPendingInvitation :
                         mAdapter?.notifyItemRemoved(position)
                     }
                 }
+                position = -1
 
                 // An empty list leaves nothing to act on, so the sheet closes; after an accept it
                 // has already been dismissed above.
