@@ -26,7 +26,9 @@ class GetReferralParamsLoader(
                     AuthState.Loading(true, "getReferralParams")
                 }
             }.onCompletion {
-
+                viewModel.mState.update {
+                    AuthState.Loading(false, "getReferralParams")
+                }
             }.catch { err ->
                 err.message?.let { message ->
                     viewModel.mState.update { AuthState.OnError(message) }
