@@ -10,10 +10,10 @@ class SetPairOnCompletion(private val model:AuthViewModel) {
         // Clears loading with the same tag as the start hook; it runs on success, failure or
         // cancellation.
         model.mState.update {
-            AuthState.Loading(
+            if (it is AuthState.Loading) AuthState.Loading(
                 isLoading = false,
                 type = "pairUsersBetweenApps"
-            )
+            ) else it
         }
     }
 }
