@@ -17,11 +17,12 @@ suspend fun AuthViewModel.setReferralUserCoroutine(
 ) {
     val flow: Flow<ObjectBaseModel<User>?> =
         UserRepository.setReferralLink(body, dispatcher)
-    // The empty onStart, onCompletion and catch handlers leave the state untouched, and catch
-    // swallows any upstream failure, so a network error here produces no OnError.
+    // The empty onStart and onCompletion handlers leave the state untouched, and catch
+    // publishes any upstream failure, such as a network error, as OnError.
     flow.onStart {
     }.onCompletion {
-    }.catch {
+    }.catch { e ->
+        mState.update { AuthState.OnError(e.message ?: e.toString()) }
     }.collect(object :
         FlowCollector<ObjectBaseModel<User>?> {
         override suspend fun emit(mData: ObjectBaseModel<User>?) {
