@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.update
 internal class VersionCheckCatch(private val viewModel: AuthViewModel) {
 
     suspend operator fun invoke(flowCollector: kotlinx.coroutines.flow.FlowCollector<ObjectBaseModel<AppConfig>>, cause: Throwable) {
-        // Errors without a message produce no state change.
-        cause.message?.let { message -> viewModel.mState.update { AuthState.OnError(message) } }
+        // Errors without a message are reported by their description.
+        val message = cause.message ?: cause.toString()
+        viewModel.mState.update { AuthState.OnError(message) }
     }
 
 }
