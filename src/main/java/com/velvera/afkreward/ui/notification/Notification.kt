@@ -1,5 +1,6 @@
 package com.velvera.afkreward.ui.notification
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.annotation.Keep
@@ -7,6 +8,7 @@ import com.velvera.afkreward.utils.DateTimeUtil
 import com.velvera.afkreward.utils.ViewUtil
 import com.velvera.afkreward.utils.fromHtml
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Keep
@@ -59,9 +61,8 @@ open class Notification() : Parcelable {
     }
 
     fun getMessage(): String {
-        // If body is null, the safe call yields null and toString() returns the text "null"
-        // instead of an empty string.
-        return body?.fromHtml().toString()
+        // If body is null, an empty string is returned.
+        return body?.fromHtml()?.toString().orEmpty()
     }
 
     fun getFormattedDate(): String? {
@@ -79,6 +80,46 @@ open class Notification() : Parcelable {
             DateTimeUtil.getDDMMYY()
         ) == DateTimeUtil.getFormattedDateTime(previousDate, DateTimeUtil.getDDMMYY())
 
+    }
+
+    companion object : Parceler<Notification> {
+        override fun Notification.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeString(deepLinkId)
+            parcel.writeString(deepLinkType)
+            parcel.writeString(notificationType)
+            parcel.writeString(title)
+            parcel.writeString(body)
+            parcel.writeByte(if (isNew) 1 else 0)
+            parcel.writeLong(date)
+            parcel.writeString(image)
+            parcel.writeDouble(amount)
+            parcel.writeString(coinValue)
+            parcel.writeString(expireDate)
+            parcel.writeString(userId)
+            parcel.writeString(senderPhoto)
+            parcel.writeString(senderName)
+            parcel.writeString(plantPhoto)
+        }
+
+        override fun create(parcel: Parcel): Notification = Notification().apply {
+            id = parcel.readString()
+            deepLinkId = parcel.readString()
+            deepLinkType = parcel.readString()
+            notificationType = parcel.readString()
+            title = parcel.readString()
+            body = parcel.readString()
+            isNew = parcel.readByte() != 0.toByte()
+            date = parcel.readLong()
+            image = parcel.readString()
+            amount = parcel.readDouble()
+            coinValue = parcel.readString()
+            expireDate = parcel.readString()
+            userId = parcel.readString()
+            senderPhoto = parcel.readString()
+            senderName = parcel.readString()
+            plantPhoto = parcel.readString()
+        }
     }
 
 
