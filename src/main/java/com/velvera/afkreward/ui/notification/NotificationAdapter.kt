@@ -47,12 +47,12 @@ class NotificationAdapter : PagingDataAdapter<Notification, NotificationAdapter.
 
             if (position > 0) {
                 // The previous item comes from the current snapshot; if it is not loaded or has no
-                // date, the callback never fires and the views keep their recycled visibility.
+                // date, the time and divider are shown.
                 snapshot()[position - 1]?.date?.let {
                     // Time and divider show when this item's date is not bigger than the previous
                     // one, and hide otherwise.
                     if (data?.checkMessageDateIsBigger(it) == false) callback(true) else callback(false)
-                }
+                } ?: callback(true)
             } else {
                 // The first row always shows its time and divider.
                 callback(true)
