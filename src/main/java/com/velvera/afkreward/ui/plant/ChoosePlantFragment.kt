@@ -214,9 +214,11 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
     }
 
     private fun setFriendAdapter(listModel: ArrayList<PlantModel>?) {
-        // A new divider decoration is added on every list response. Repeated responses therefore
-        // stack decorations on the same RecyclerView.
-        binding?.rvListing?.addItemDecoration(DividerItemDecorator(requireContext()))
+        // A divider decoration is added only while the list has none, so repeated responses
+        // keep a single decoration on the same RecyclerView.
+        if (binding?.rvListing?.itemDecorationCount == 0) {
+            binding?.rvListing?.addItemDecoration(DividerItemDecorator(requireContext()))
+        }
         if (listModel.isNullOrEmpty()) {
             binding?.layoutError?.show()
             binding?.rvListing?.invisible()
