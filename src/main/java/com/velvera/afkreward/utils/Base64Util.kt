@@ -72,14 +72,16 @@ object Base64Util {
         try {
             val byteBuffer = ByteArray(8192)
             // A null file makes this constructor throw NullPointerException, which is not caught
-            // here. The stream is never closed.
+            // here. The stream is closed once reading ends or fails.
             val inputStream: InputStream = FileInputStream(localFile)
             val outputStream = ByteArrayOutputStream()
             var bytesRead = 0
             // Copies in 8 KB chunks until read returns -1 at end of file; the whole file is held
             // in memory.
-            while (inputStream.read(byteBuffer).also { bytesRead = it } != -1) {
-                outputStream.write(byteBuffer, 0, bytesRead)
+            inputStream.use { stream ->
+                while (stream.read(byteBuffer).also { bytesRead = it } != -1) {
+                    outputStream.write(byteBuffer, 0, bytesRead)
+                }
             }
             val byteArray = outputStream.toByteArray()
             encodedString = Base64.encodeToString(byteArray, Base64.DEFAULT)
