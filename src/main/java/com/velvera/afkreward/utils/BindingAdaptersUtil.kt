@@ -19,6 +19,7 @@ import com.velvera.afkreward.views.CircularProgressView
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import java.util.WeakHashMap
 
 /** The binding adapters the app's layouts use. */
 object BindingAdaptersUtil {
@@ -153,16 +154,32 @@ object BindingAdaptersUtil {
         }
     }
 
+    private val floatingAnimators = WeakHashMap<View, ObjectAnimator>()
+
+    private val floatingAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            floatingAnimators[v]?.takeIf { !it.isStarted }?.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            floatingAnimators[v]?.cancel()
+        }
+    }
+
     /** Makes [view] float gently up and down. */
     @JvmStatic
     @BindingAdapter("floatingEffect")
     fun setFloatingEffect(view: View, isFloating: Boolean) {
+        floatingAnimators.remove(view)?.cancel()
+        view.removeOnAttachStateChangeListener(floatingAttachListener)
         if (!isFloating) return
-        ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0f, -8.toPx().toFloat()).apply {
+        val animator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0f, -8.toPx().toFloat()).apply {
             duration = 1200
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
-            start()
         }
+        floatingAnimators[view] = animator
+        view.addOnAttachStateChangeListener(floatingAttachListener)
+        if (view.isAttachedToWindow) animator.start()
     }
 }
