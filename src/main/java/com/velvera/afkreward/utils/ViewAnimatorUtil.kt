@@ -167,11 +167,14 @@ object ViewAnimatorUtil {
                         // Only the growing animation carries the listener, so both views are
                         // hidden when it ends, even if the star animation is longer.
                         override fun onAnimationEnd(animation: android.animation.Animator) {
+                            lottiePlantGrowingAnim.removeAnimatorListener(this)
                             lottiePlantStarAnim.invisible()
                             lottiePlantGrowingAnim.invisible()
                         }
 
-                        override fun onAnimationCancel(animation: android.animation.Animator) {}
+                        override fun onAnimationCancel(animation: android.animation.Animator) {
+                            lottiePlantGrowingAnim.removeAnimatorListener(this)
+                        }
 
                         override fun onAnimationRepeat(animation: android.animation.Animator) {}
                     }
