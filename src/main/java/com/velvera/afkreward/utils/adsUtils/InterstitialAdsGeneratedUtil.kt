@@ -20,6 +20,8 @@ class InterstitialAdsGeneratedUtil(
     private var appOfferRunnable : Runnable? = null
     private var appOfferDefaultTime = 120000
     private var isTimerStarted = false
+    private var isAdShown = false
+    private var isAppOfferShown = false
     private var millisUntilFinished: Long = 0
 
     init {
@@ -34,10 +36,12 @@ class InterstitialAdsGeneratedUtil(
             // is reached. With 3000 ms and a 1000 ms interval, ticks at 1, 2 and 3 s count down,
             // and the ad fires at 4 s.
             if (millisUntilFinished > 0L) {
+                isAdShown = false
                 millisUntilFinished -= countDownInterval
                 startCallBack()
             } else {
                 removeCallBack()
+                isAdShown = true
                 mListeners?.onShowInterstitialAds()
             }
         }
@@ -46,10 +50,12 @@ class InterstitialAdsGeneratedUtil(
         appOfferHandler = Handler(Looper.getMainLooper())
         appOfferRunnable = Runnable {
             if (appOfferDefaultTime > 0){
+                isAppOfferShown = false
                 appOfferDefaultTime -= 1000
                 startAppOfferCallBack()
             } else {
                 removeAppOfferCallBack()
+                isAppOfferShown = true
                 mListeners?.showAppOfferDialog()
             }
         }
@@ -95,7 +101,7 @@ class InterstitialAdsGeneratedUtil(
         // resume never leaves two posted ticks.
         if (isTimerStarted){
             removeCallBack()
-            if (millisUntilFinished > 0L){
+            if (millisUntilFinished > 0L || !isAdShown){
                 startCallBack()
             }
         }
@@ -104,7 +110,7 @@ class InterstitialAdsGeneratedUtil(
     fun resumeAppOfferTimer(){
         if (isTimerStarted){
             removeAppOfferCallBack()
-            if (appOfferDefaultTime > 0){
+            if (appOfferDefaultTime > 0 || !isAppOfferShown){
                 startAppOfferCallBack()
             }
         }
