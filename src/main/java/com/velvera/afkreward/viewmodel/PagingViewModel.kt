@@ -13,6 +13,7 @@ import com.velvera.afkreward.network.state.PagingState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -34,6 +35,8 @@ class PagingViewModel: BaseViewModel<PagingIntent, PagingState>() {
     private val dispatcher: CoroutineContext by lazy {
         Dispatchers.IO + exceptionHandler
     }
+
+    private var gameFriendJob: Job? = null
     /**
      * Each intent builds a new Pager, and its results replace whatever the state held before.
      */
@@ -98,7 +101,8 @@ class PagingViewModel: BaseViewModel<PagingIntent, PagingState>() {
     fun getUserGameFriend(typeOfRequest: String, searchQuery: String, offset: Int = 20) {
         // This launch has no dispatcher or handler, so it runs on the scope's default dispatcher
         // and exceptionHandler never sees its failures.
-        viewModelScope.launch {
+        gameFriendJob?.cancel()
+        gameFriendJob = viewModelScope.launch {
             // Page size is fixed at 20 here whatever offset is. Offset only reaches
             // CommonPagingSource.
             Pager(
@@ -110,7 +114,7 @@ class PagingViewModel: BaseViewModel<PagingIntent, PagingState>() {
                     CommonPagingSource(typeOfRequest, hashMap, offset)
                 }
             ).flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .catch { error -> error.message?.let { message ->
                     mState.update { PagingState.OnError(message) }
                 } }
