@@ -109,6 +109,7 @@ class ForestView : RelativeLayout {
      */
     fun clearPlant() {
         mIndex = 1
+        mNextPlantPositionBinding = null
         mPlantContainer?.removeAllViews()
     }
 
