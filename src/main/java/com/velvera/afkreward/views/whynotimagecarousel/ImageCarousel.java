@@ -70,6 +70,7 @@ public class ImageCarousel extends FrameLayout {
         items.addAll(data);
         currentPosition = 0;
         recyclerView.getAdapter().notifyDataSetChanged();
+        recyclerView.scrollToPosition(0);
     }
 
     /** The item shown, or null while there are none. */
