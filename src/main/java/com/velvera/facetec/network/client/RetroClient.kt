@@ -66,7 +66,7 @@ object RetroClient {
         .build()
 
     fun getRequestLogInterceptor(): Interceptor {
-        return HttpLoggingInterceptor { }.apply {
+        return HttpLoggingInterceptor().apply {
             level = if (FaceTecLibBuilder.printLogs()) {
                 HttpLoggingInterceptor.Level.BODY
             } else {
