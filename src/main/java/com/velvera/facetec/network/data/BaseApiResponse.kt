@@ -1,13 +1,14 @@
 /*
  * Wraps suspend Retrofit calls so callers get a model back rather than an exception. Each wrapper
  * runs the call and returns the parsed body when there is one. A non-2xx status or an absent body
- * becomes an Error model carrying the status and ResponseHandler's message. Any exception thrown
- * while calling or converting becomes an Error with code 400. Subclasses in the repository layer
+ * becomes an Error model carrying the status and ResponseHandler's message. Any exception other than
+ * cancellation thrown while calling or converting becomes an Error with code 400. Subclasses in the repository layer
  * call these helpers around their Retrofit service methods.
  */
 package com.velvera.facetec.network.data
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Base class responsible for safely executing API calls and mapping
@@ -40,6 +41,8 @@ abstract class BaseApiResponse {
                 )
             }
             result
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Exception) {
             throwable.message
             // The fixed 400 marks a network or parsing failure rather than a real server status.
