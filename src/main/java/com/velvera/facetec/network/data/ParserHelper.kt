@@ -32,7 +32,7 @@ object ParserHelper {
                 base.message = base.message
                 base
             } else {
-                val base = Gson().fromJson(response.body().toString(), BaseModel::class.java)
+                val base = Gson().fromJson(Gson().toJson(response.body()), BaseModel::class.java)
                 base.code = response.code()
                 base
             }
