@@ -62,7 +62,7 @@ internal class FaceTecViewModel : AdvanceBaseViewModel<FaceTecEvents,FaceTecStat
         viewModelScope.launch {
             FaceTexRepository.sendFaceTecErrorMessage(hMap).catch {
                 // Failures here are only logged and never change the state.
-                FaceTecLibBuilder.logWtfIfNeeded("sendErrorMessage failed with ${it.stackTrace}")
+                FaceTecLibBuilder.logWtfIfNeeded("sendErrorMessage failed with ${it.stackTraceToString()}")
             }.collect{
                 FaceTecLibBuilder.logWtfIfNeeded("sendErrorMessage completed with $message")
             }
