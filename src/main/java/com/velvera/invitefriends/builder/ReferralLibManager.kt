@@ -176,8 +176,8 @@ object ReferralLibManager {
     fun getReferralCodeFromLink(data: Intent?) {
         data?.let {
             // The last path segment is kept, so "a/b/XYZ" gives "XYZ". With no intent data,
-            // toString yields "null", and that becomes the code.
-            baseAppReferralCode = data.data.toString().substringAfterLast("/")
+            // the code is set to an empty string.
+            baseAppReferralCode = data.data?.toString()?.substringAfterLast("/") ?: ""
             //get user id if comes from rent app
             userIdRentApp = data.getStringExtra("USER_FROM_RENT")
         }
@@ -263,7 +263,7 @@ object ReferralLibManager {
             baseAppLanguageCode = languageCode
             baseAppLanguageName = languageName
             baseAppIsLogEnabled = isLogEnable
-            baseAppIsProduction = true
+            baseAppIsProduction = isForProduction
             if (context?.get() != null && lifecycleOwner != null) {
                 // The old instance is dropped and the flow cleared before the new instance is
                 // created, so the new one starts with an empty state.
