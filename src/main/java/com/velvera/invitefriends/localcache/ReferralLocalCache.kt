@@ -97,7 +97,7 @@ internal class ReferralLocalCache(val context: Context) {
         giveawayId?.let {
             val previousGiveaways = getLatestPreviousJoinedEntries()
             previousGiveaways.forEach {
-                it.wasPopupShown = true
+                if (it.giveawayId.equals(giveawayId, true)) it.wasPopupShown = true
             }
             setPreviouslyJoinGiveaways(previousGiveaways)
         }
