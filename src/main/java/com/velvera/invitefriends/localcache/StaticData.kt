@@ -328,7 +328,7 @@ internal object StaticData {
 
         list.add(
             ReferralLibMileStone(
-                mileStoneId = "5",
+                mileStoneId = "6",
                 title = "200 referrals",
                 subTitle = "You will receive $2.00",
                 totalRequireReferral = 200
