@@ -68,6 +68,7 @@ abstract class ReferralLibViewBaseFragment<VDB : ViewDataBinding, INTENT : Refer
             // Collection continues from onCreate until destroy, even while the fragment is
             // stopped.
             mViewModel._state.collectLatest {
+                viewState = it
                 render(it)
             }
         }
