@@ -1,10 +1,12 @@
 /*
- * Turns Retrofit calls into envelope models so callers never see an exception. A throwing call, a
- * non-2xx status or an empty body each become an Error model with a code and a message.
+ * Turns Retrofit calls into envelope models so callers never see an exception but cancellation. A
+ * throwing call, a non-2xx status or an empty body each become an Error model with a code and a
+ * message.
  */
 package com.velvera.invitefriends.shared.network.data
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 abstract class ReferralLibBaseApiResponse {
@@ -12,6 +14,8 @@ abstract class ReferralLibBaseApiResponse {
     suspend fun <T> safeApiCall(apiCall: suspend () -> Response<ReferralLibObjectBaseModel<T>>): ReferralLibObjectBaseModel<T> {
         val response = try {
             apiCall()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return error(400, errorMessage(e))
         }
