@@ -52,7 +52,7 @@ class ReferralLibMyReferralsPagingSource(
                         data = items,
                         prevKey = null,
                         nextKey = next,
-                        itemsBefore = pageIndex * getOffset(),
+                        itemsBefore = pageIndex,
                     )
                 } else {
                     // A null body, a code other than 200 or null data all end here, and the first
@@ -72,10 +72,10 @@ class ReferralLibMyReferralsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ReferralLibMyReferralUser>): Int? {
-        // Refresh around the anchor, starting half a page before it
+        // Refresh from the first page, since paging only moves forward
         return state.anchorPosition?.let { anchorPosition ->
             state.closestItemToPosition(anchorPosition)?.let { _ ->
-                ensureValidKey(key = anchorPosition - (state.config.pageSize / 2))
+                getPageIndex()
             }
         }
     }
