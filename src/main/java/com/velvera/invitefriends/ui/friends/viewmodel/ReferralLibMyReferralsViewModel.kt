@@ -28,6 +28,7 @@ import com.velvera.invitefriends.ui.friends.state.ReferralLibMyReferralsUiState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -119,8 +120,11 @@ class ReferralLibMyReferralsViewModel :
             }
         }
 
+    private var myReferralsJob: Job? = null
+
     private fun getLeaderboardUsers() {
-        viewModelScope.launch {
+        myReferralsJob?.cancel()
+        myReferralsJob = viewModelScope.launch {
             // Short pause before starting to collect the paged referrals
             delay(60)
             // Each call builds a new Pager. With collectLatest, work on an earlier PagingData is
