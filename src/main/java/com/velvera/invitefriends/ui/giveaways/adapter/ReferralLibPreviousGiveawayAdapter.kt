@@ -41,6 +41,7 @@ class ReferralLibPreviousGiveawayAdapter(
             when (view) {
                 mBinding.root -> {
                     // Rows without a winner name, whether null or empty, are not clickable.
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                     if (currentList[bindingAdapterPosition].winnerName.isNullOrEmpty()) {
                         return
                     }
