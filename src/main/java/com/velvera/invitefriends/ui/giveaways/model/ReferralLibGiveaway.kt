@@ -147,7 +147,7 @@ data class ReferralLibGiveaway(
     override fun hashCode(): Int {
         val prime: Int = 31
         var result: Int = giveawayId?.hashCode() ?: 0
-        result = prime * result + (giveawayName?.hashCode() ?: 0)
+        result = prime * result + _processing.hashCode()
         return result
     }
 }
