@@ -1,14 +1,16 @@
 /*
  * Runs the referral home screen. initDATA gets the config view model from the manager's store
- * owner, or from this fragment if there is none, and collects its UI state into render. A
+ * owner, or from this fragment if there is none; once the views exist, its UI state is collected
+ * into render. A
  * completed base config leads to a maintenance check and then a home config request. A completed
- * or reloaded home config is bound and the feature-option adapter is built once. Clicks share or
+ * or reloaded home config is bound and the feature-option adapter is built from its enabled items. Clicks share or
  * copy the link, open friends, toggle the extra features or open the info sheet. Feature items
  * open their screens only while parenLifecycleOwner is RESUMED or CREATED.
  */
 package com.velvera.invitefriends.ui.home
 
 import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
@@ -55,6 +57,8 @@ internal class ReferralLibHomeFragment :
         // Gives this fragment to the binding as its click listener, so bound clicks arrive in
         // onClick.
         mBinding?.setClickListener(this)
+        // States are rendered once the views exist, so a config that is already in reaches them.
+        observeApiResult()
     }
 
     override fun initDATA() {
@@ -63,16 +67,14 @@ internal class ReferralLibHomeFragment :
         val viewModelStoreOwner =
             ReferralLibManager.referralBaseInstance?.viewmodelStoreOwner ?: this
         this.mViewModel = ViewModelProvider(viewModelStoreOwner)[ReferralLibConfigViewModel::class.java]
-        // Both observers run after mViewModel is assigned; observeApiResult started earlier would
-        // collect nothing.
+        // The observer runs after mViewModel is assigned; the UI state is observed from initUI.
         observeFragmentResult()
-        observeApiResult()
     }
 
     private fun observeApiResult() {
         // Observe state changes
-        lifecycleScope.launch {
-            // Collection lasts for the fragment's lifecycleScope, and each emitted state goes
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection lasts as long as the fragment's view, and each emitted state goes
             // straight to render.
             mViewModel?.referralConfigUiState?.collect { state ->
                 render(state)
@@ -99,6 +101,7 @@ internal class ReferralLibHomeFragment :
             // maintenance container.
             mBinding?.referralProgram?.hide()
             mBinding?.featureOptions?.hide()
+            mBinding?.layoutLoadingHome?.root?.hide()
             mBinding?.layoutMaintenance?.layoutMaintenanceContainer?.show()
         }
     }
@@ -184,9 +187,9 @@ internal class ReferralLibHomeFragment :
     }
 
     /**
-     * Builds the adapter only on the first call. Example: 3 menu items with 2 enabled give an
+     * Builds the adapter on the first call. Example: 3 menu items with 2 enabled give an
      * adapter of 2 items, with the group shown and the list collapsed. Any later call finds the
-     * adapter and hides the group instead.
+     * adapter and replaces it with the enabled items of the new home config.
      */
     private fun setAdapterInfo() {
         mBinding?.referralProgram?.show()
@@ -209,7 +212,13 @@ internal class ReferralLibHomeFragment :
             }
         } else {
             // An adapter already exists, so this path is reached on later calls such as reloads.
-            mBinding?.additionalOptionGroup?.hide()
+            val additionalFeatureList = mBinding?.getHomeConfig()?.menuData?.menuItems?.filter { it.isFeatureEnabled }?.toMutableList() ?: mutableListOf()
+            if (additionalFeatureList.isNotEmpty()) {
+                mBinding?.additionalOptionGroup?.show()
+                mBinding?.setAdapter(ReferralLibFeatureOptionAdapter(additionalFeatureList, this))
+            } else {
+                mBinding?.additionalOptionGroup?.hide()
+            }
         }
     }
 
@@ -389,6 +398,11 @@ internal class ReferralLibHomeFragment :
         var parenLifecycleOwner: LifecycleOwner? = null
         fun newInstance(lifecycleOwner: LifecycleOwner?, storeOwner: ViewModelStoreOwner): ReferralLibHomeFragment {
             parenLifecycleOwner = lifecycleOwner
+            lifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    if (parenLifecycleOwner === owner) parenLifecycleOwner = null
+                }
+            })
             val fragment = ReferralLibHomeFragment()
             return fragment
         }
