@@ -164,9 +164,9 @@ class ReferralLibBottomSheetFriends :
             setHasFixedSize(true)
             adapterLeaderboardUser = ReferralLibMyReferralUserAdapter()
             // The footer adapter shows load states for pages appended at the bottom; its retry
-            // callback is empty.
+            // callback retries the failed load.
             adapter = adapterLeaderboardUser.withLoadStateFooter(
-                ReferralLibLeaderboardLoadStateAdapter { })
+                ReferralLibLeaderboardLoadStateAdapter { adapterLeaderboardUser.retry() })
         }
 
         initDATA()

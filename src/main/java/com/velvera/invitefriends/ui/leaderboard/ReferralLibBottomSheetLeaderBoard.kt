@@ -61,7 +61,7 @@ internal class ReferralLibBottomSheetLeaderBoard :
         mBinding.clickListener = this
         usersAdapter = ReferralLibLeaderboardUserAdapter()
         mBinding.rvUser.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.rvUser.adapter = usersAdapter.withLoadStateFooter(ReferralLibLeaderboardLoadStateAdapter { })
+        mBinding.rvUser.adapter = usersAdapter.withLoadStateFooter(ReferralLibLeaderboardLoadStateAdapter { usersAdapter.retry() })
         collectAdapterState()
         observeFragmentResult()
         mViewModel.leaderboardUiState.handleEvent(ReferralLibLeaderboardEvent.RequestLeaderboardUsers(true))

@@ -1,6 +1,7 @@
 /*
  * Shows the footer row of the paged leaderboard list. It reflects Paging's `LoadState`: a progress
- * view while the next page loads, with the error and retry views hidden. The host supplies the
+ * view while the next page loads, with the error and retry views hidden, and the error's message
+ * with the retry view once a load fails. The host supplies the
  * `retry` lambda, and the row's retry view invokes it. Each holder hides the friends progress view
  * once when it is created, so only the leaderboard progress view is ever toggled.
  */
@@ -27,10 +28,10 @@ class ReferralLibLeaderboardLoadStateAdapter(
         when (loadState) {
 
             is LoadState.Error -> {
-                holder.mBinding.loadStateRetry.hide()
-                holder.mBinding.loadStateErrorMessage.hide()
+                holder.mBinding.loadStateRetry.show()
+                holder.mBinding.loadStateErrorMessage.show()
                 holder.mBinding.loadStateProgressLeaderboard.root.hide()
-                loadState.error.localizedMessage
+                holder.mBinding.loadStateErrorMessage.text = loadState.error.localizedMessage
             }
 
             is LoadState.Loading -> {
