@@ -86,13 +86,13 @@ class ReferralLibLeaderboardPagingSource(
 
             val users = leaderboardData.users
 
-            // nextKey follows the requested span: start 0 with loadSize 60 gives range 0..59 and
-            // next key 60.
+            // nextKey follows the users returned: start 0 with 20 users returned gives next key
+            // 20.
             return LoadResult.Page(
                 data = users ?: mutableListOf(),
                 prevKey = null,
-                nextKey = if (ensureValidNextKey(users?.size ?: 0)) range.last + 1 else null,
-                itemsBefore = start * offset
+                nextKey = if (ensureValidNextKey(users?.size ?: 0)) start + (users?.size ?: 0) else null,
+                itemsBefore = start
             )
 
         } catch (e: IOException) {
