@@ -20,8 +20,8 @@ internal class LeaderboardDetailsErrorHandler(
         collector: FlowCollector<Pair<PagingData<ReferralLibLeaderBoardUser>, List<ReferralLibLeaderBoardUser>>>,
         e: Throwable,
     ) {
-        // A throwable whose message is null raises no event, so nothing reaches the state for it.
-        e.message?.let {
+        // A throwable whose message is null still raises an event, using its description as the text.
+        (e.message ?: e.toString()).let {
             viewModel._state.handleEvent(ReferralLibLeaderboardEvent.OnLeaderboardDetailsFailure(it))
         }
     }
