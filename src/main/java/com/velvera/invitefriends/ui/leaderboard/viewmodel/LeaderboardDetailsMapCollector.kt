@@ -10,7 +10,7 @@ import com.velvera.invitefriends.ui.leaderboard.model.ReferralLibLeaderBoardUser
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits each incoming paging data unchanged, paired with a list that the
+ * Emits each incoming paging data without program headers, paired with a list that the
  * filter step fills as the paging data is consumed.
  */
 internal class LeaderboardDetailsMapCollector(
@@ -21,13 +21,13 @@ internal class LeaderboardDetailsMapCollector(
         // over into the next pair.
         val currentSnapshot = mutableListOf<ReferralLibLeaderBoardUser>()
         // The predicate records program headers into the list and keeps only the other users.
-        value.filter { item ->
+        val filtered = value.filter { item ->
             !item.isProgramHeader().also { isProgram ->
                 if (isProgram) currentSnapshot.add(item)
             }
         }
         currentSnapshot.size.toString()
         // Downstream receives the same mutable list reference, not a copy.
-        downstream.emit(value to currentSnapshot)
+        downstream.emit(filtered to currentSnapshot)
     }
 }
