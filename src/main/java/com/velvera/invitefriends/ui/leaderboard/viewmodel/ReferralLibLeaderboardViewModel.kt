@@ -23,6 +23,7 @@ import com.velvera.invitefriends.ui.leaderboard.repository.ReferralLibLeaderboar
 import com.velvera.invitefriends.ui.leaderboard.state.ReferralLibLeaderboardUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -171,8 +172,11 @@ internal class ReferralLibLeaderboardViewModel :
         }
     }
 
+    private var leaderboardUsersJob: Job? = null
+
     private fun getLeaderboardUsers() {
-        viewModelScope.launch {
+        leaderboardUsersJob?.cancel()
+        leaderboardUsersJob = viewModelScope.launch {
             delay(60L)
             // collectLatest drops work on an older PagingData when a new one is emitted. Each
             // emission becomes one OnLeaderboardNewUserListAvailable event.
