@@ -97,7 +97,8 @@ class ReferralLibBottomSheetMileStone :
      */
     private fun setAdapter(list: List<ReferralLibMileStone>?) {
         if (list == null) return
-        mBinding.recyclerView.addItemDecoration(SimpleItemDecoration(requireContext()))
+        if (mBinding.recyclerView.itemDecorationCount == 0)
+            mBinding.recyclerView.addItemDecoration(SimpleItemDecoration(requireContext()))
         mBinding.setMileStoneAdapter(
             ReferralLibMileStoneAdapter(
                 list,
@@ -131,12 +132,12 @@ class ReferralLibBottomSheetMileStone :
         if (referralMilestoneRewardPopup?.dialog?.isShowing == true) referralMilestoneRewardPopup?.dismiss()
         referralMilestoneRewardPopup =
             ReferralLibBottomSheetMilestoneLevelCompletion.newInstance(readyToClaimStep)
-        lifecycleScope.launch {
-            // The popup is shown only while the lifecycle state is exactly CREATED or RESUMED; in
-            // any other state the new instance is stored but never displayed.
-            if (lifecycle.currentState == Lifecycle.State.CREATED || lifecycle.currentState == Lifecycle.State.RESUMED) {
-                referralMilestoneRewardPopup?.show(childFragmentManager)
-            }
+        val popup = referralMilestoneRewardPopup
+        lifecycleScope.launchWhenStarted {
+            // The popup is shown once the lifecycle is at least STARTED; while stopped the new
+            // instance is stored and displayed when the fragment starts again, unless a newer one
+            // replaced it meanwhile.
+            if (popup === referralMilestoneRewardPopup) popup?.show(childFragmentManager)
         }
     }
 
