@@ -55,7 +55,7 @@ class ReferralLibMileStoneAdapter(
         val binding = ReferralLibRowMileStoneBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return ViewHolder(binding)
+        return ViewHolder(binding).also { binding.root.setOnClickListener(it) }
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
