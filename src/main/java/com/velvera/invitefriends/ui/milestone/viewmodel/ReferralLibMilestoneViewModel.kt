@@ -149,8 +149,8 @@ class ReferralLibMilestoneViewModel:
 
     /**
      * Sends the same identifiers plus the milestone index. An exception in the flow becomes
-     * OnMilestoneLevelRewardFailed carrying the exception message; otherwise each response's data
-     * is posted as OnMilestoneLevelRewardClaimed.
+     * OnMilestoneLevelRewardFailed carrying the exception message; otherwise a response with code 200
+     * posts its data as OnMilestoneLevelRewardClaimed and any other code fails with its message.
      */
     private fun claimMilestoneLevelReward(milestoneLevel: Int){
 
@@ -164,7 +164,11 @@ class ReferralLibMilestoneViewModel:
                 .catch { e ->
                     _state.handleEvent(ReferralLibMilestoneEvent.OnMilestoneLevelRewardFailed(e.message))
                 }.collect {
-                    _state.handleEvent(ReferralLibMilestoneEvent.OnMilestoneLevelRewardClaimed(it.data))
+                    if (it.code == 200) {
+                        _state.handleEvent(ReferralLibMilestoneEvent.OnMilestoneLevelRewardClaimed(it.data))
+                    } else {
+                        _state.handleEvent(ReferralLibMilestoneEvent.OnMilestoneLevelRewardFailed(it.message))
+                    }
                 }
         }
     }
