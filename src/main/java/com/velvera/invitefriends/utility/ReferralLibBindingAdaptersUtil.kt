@@ -70,6 +70,7 @@ object ReferralLibBindingAdaptersUtil {
     fun loadImageFromCache(view: ImageView, url: String?, placeholder: Drawable?, width: Int, height: Int, circleCrop: Boolean) {
         val fallback = placeholder ?: ContextCompat.getDrawable(view.context, R.drawable.icon_referral_placeholder)
         if (url.isNullOrEmpty()) {
+            Glide.with(view).clear(view)
             view.setImageDrawable(fallback)
             return
         }
