@@ -15,7 +15,10 @@ internal suspend fun precacheImageAssetsTask(
     callback: () -> Unit
 ) {
     for ((url, size) in imagesList) {
-        runCatching { Glide.with(context).load(url).submit(size.first, size.second).get() }
+        runCatching {
+            val target = Glide.with(context).load(url).submit(size.first, size.second)
+            try { target.get() } finally { Glide.with(context).clear(target) }
+        }
     }
     withContext(Dispatchers.Main) { callback() }
 }
