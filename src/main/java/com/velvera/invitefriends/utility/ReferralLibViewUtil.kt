@@ -64,7 +64,7 @@ object ReferralLibViewUtil {
 
     @JvmStatic
     fun updateViewHeight(view: View, toValue: Int) {
-        val valueAnimator = ValueAnimator.ofInt(view.measuredHeight, 2100)
+        val valueAnimator = ValueAnimator.ofInt(view.measuredHeight, toValue)
         // Each frame writes the animated value into the existing layout params and assigns them
         // back; the assignment is what makes the view request a new layout, since changing the
         // height field alone does not.
