@@ -121,6 +121,8 @@ class OfferDialogTypeOffersAdapter(
             localPref = OfferWallLib.localPref
         }
 
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
+
         fun bind(data: OfferHotOffersModel) {
             mBinding.data = data
             mBinding.config = localPref?.offerWallConfig
@@ -133,13 +135,14 @@ class OfferDialogTypeOffersAdapter(
             // Three states are derived from two flags. Not started when neither flag is set (0%),
             // in progress when only isInProgress is set (50%), and completed whenever isCompleted
             // is true, whatever isInProgress says (100%).
+            mBinding.progressBar.progressDrawable = defaultProgressDrawable
             if (!data.isInProgress && !data.isCompleted) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_not_started)
                 mBinding.progressBar.progress = 0
             } else if (data.isInProgress && !data.isCompleted) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_in_progress)
-                // Only the in-progress branch swaps the progress drawable. A recycled holder keeps
-                // that drawable when it is later bound to a not-started or completed offer.
+                // Only the in-progress branch swaps the progress drawable. Each bind first restores
+                // the layout's own drawable, so a recycled holder does not keep this one.
                 mBinding.progressBar.progressDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.offer_progress_gradient_50)
                 mBinding.progressBar.progress = 50
             } else {
@@ -348,6 +351,8 @@ class OfferDialogTypeOffersAdapter(
             localPref = OfferWallLib.localPref
         }
 
+        private val defaultProgressDrawable = mBinding.progressBar.progressDrawable
+
         /**
          * The custom offer row repeats the same status and progress logic as OurViewHolder, so the
          * two must be kept in step when either changes.
@@ -357,6 +362,7 @@ class OfferDialogTypeOffersAdapter(
             mBinding.config = localPref?.offerWallConfig
             mBinding.executePendingBindings()
             mBinding.progressBar.visibility = if (data.offerStepsModelList.size > 1) View.VISIBLE else View.GONE
+            mBinding.progressBar.progressDrawable = defaultProgressDrawable
             if (!data.isInProgress && !data.isCompleted) {
                 mBinding.txtStatus.text = itemView.context.getString(R.string.offer_not_started)
                 mBinding.progressBar.progress = 0
