@@ -333,7 +333,7 @@ class OfferHotOfferAdapter(
                 adapter.mListener?.onItemClick(
                     it,
                     absoluteAdapterPosition,
-                    OUR_OFFERS_VIEW,
+                    SURVEY_OFFERS_VIEW,
                     currentList[absoluteAdapterPosition],
                     lastSelectedPosition
                 )
@@ -451,7 +451,7 @@ class OfferHotOfferAdapter(
                 // currentList from being indexed with -1.
                 if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapter.mListener?.onItemClick(
-                    it, absoluteAdapterPosition, OUR_OFFERS_VIEW,
+                    it, absoluteAdapterPosition, TASK_OFFERS_VIEW,
                     currentList[absoluteAdapterPosition],
                     lastSelectedPosition
                 )
