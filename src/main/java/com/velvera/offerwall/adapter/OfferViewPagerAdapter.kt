@@ -23,6 +23,14 @@ class OfferViewPagerAdapter(
         return fragmentList.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragmentList[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragmentList.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Returns null for an empty list or a position past the end; a negative position still throws.
      */
@@ -38,8 +46,9 @@ class OfferViewPagerAdapter(
     }
 
     fun setData(list: List<OfferBaseFragment>) {
+        val items = ArrayList(list)
         fragmentList.clear()
-        fragmentList.addAll(list)
+        fragmentList.addAll(items)
         notifyDataSetChanged()
     }
 
