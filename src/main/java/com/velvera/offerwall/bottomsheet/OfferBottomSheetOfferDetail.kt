@@ -367,8 +367,8 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         try {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(result.link))
             context?.let {
-                // Unlike startOfferProcess, a launch failure here only prints the stack trace;
-                // isFromBackground stays true and hasOfferStarted stays true.
+                // As in startOfferProcess, a launch failure resets isFromBackground and
+                // hasOfferStarted and shows an error dialog.
                 isFromBackground = true
                 OfferWallLib.builderReference?.hasOfferStarted { true }
                 if (browserIntent.resolveActivity(it.packageManager) == null) {
@@ -381,6 +381,17 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
 
         } catch (e: Exception) {
             e.printStackTrace()
+            isFromBackground = false
+            OfferWallLib.builderReference?.hasOfferStarted { false }
+
+            val offerError = OfferDialogAlertHelper.newInstance()
+                .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
+                .setCancelableDialog(false)
+                .setListeners(object : OfferDialogButtonClick {
+                    override fun onButtonClick(data: String) {
+                    }
+                })
+            offerError.show(requireActivity())
         }
     }
 
@@ -436,7 +447,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     override fun onClick(view: View?) {
         when (view) {
             binding.imgBack -> {
-                closeScreen()
+                dismissAllowingStateLoss()
             }
             binding.btnShareAndWin -> {
                 // start offer api
@@ -446,9 +457,8 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         }
     }
     /**
-     * Dismissing the sheet by any route, including the back arrow, calls closeScreen, so
-     * buttonClick can be called more than once for a single close; callers must tolerate repeated
-     * onButtonClick calls.
+     * Dismissing the sheet by any route, including the back arrow, calls closeScreen once, so
+     * buttonClick is called once for a single close.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
