@@ -112,10 +112,10 @@ class OfferBubbleView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Calling this again adds a second inflated layout beside the first one.
+     * Inflates the layout only if it has not been inflated yet.
      */
     fun build() {
-        initView()
+        if (!isInitialized) initView()
     }
 
 }
