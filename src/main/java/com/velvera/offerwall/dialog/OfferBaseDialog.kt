@@ -28,10 +28,15 @@ abstract class OfferBaseDialog : DialogFragment() {
         // requestFeature must come before content is set, so it is done here at creation.
         window.requestFeature(STYLE_NO_TITLE)
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setWindowAnimations(R.style.OfferLibDialogAnimation)
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
+        // Cancelable by default; set here, before onCreateView, so a subclass's own setting there
+        // (such as setCancelableDialog(false)) is kept.
+        dialog.setCanceledOnTouchOutside(isCancelable)
+        dialog.setCancelable(isCancelable)
         return dialog
     }
 
@@ -47,9 +52,6 @@ abstract class OfferBaseDialog : DialogFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-
-            dialog.setCanceledOnTouchOutside(true)
-            dialog.setCancelable(true)
 
             // The attributes are written back so the 0.7 dim takes effect.
             val lp = dialog.window?.attributes
