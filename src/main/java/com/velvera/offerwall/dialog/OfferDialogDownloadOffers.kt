@@ -189,8 +189,8 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
             val implicit = Intent(Intent.ACTION_VIEW, Uri.parse(result.link))
             val context = context ?: return
             // The flag is set before the launch, so the next onResume treats the return to this
-            // screen as coming back from the offer and refreshes its status. It is never reset on
-            // this path, even when startActivity throws into the catch below.
+            // screen as coming back from the offer and refreshes its status. The catch below clears
+            // it again when the launch fails.
             isFromBackground = true
             OfferWallLib.builderReference?.hasOfferStarted { true }
 
@@ -205,6 +205,20 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isFromBackground = false
+            OfferWallLib.builderReference?.hasOfferStarted { false }
+
+            val errorMsg =
+                "Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us."
+
+            OfferDialogAlertHelper.newInstance()
+                .setDescription(errorMsg)
+                .setCancelableDialog(false)
+                .setListeners(object : OfferDialogButtonClick {
+                    override fun onButtonClick(data: String) {
+                        //Stub
+                    }
+                }).show(requireActivity())
         }
     }
 
