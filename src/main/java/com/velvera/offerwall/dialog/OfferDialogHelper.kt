@@ -53,11 +53,14 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only the description and the two flags are restored after recreation; the icon and the
-        // button callback set through the builder methods are not, so a recreated dialog shows no
-        // icon and clicking "StartOffers" reaches no listener.
+        // Only the description, the icon and the two flags are restored after recreation; the
+        // button callback set through the builder methods is not, so clicking "StartOffers" on a
+        // recreated dialog reaches no listener.
         if (savedInstanceState != null) {
             description = savedInstanceState.getString("description")
+            if (savedInstanceState.containsKey("dialogIcon")) {
+                dialogIcon = savedInstanceState.getInt("dialogIcon")
+            }
             isCancel = savedInstanceState.getBoolean("isCancel")
             isShowClose = savedInstanceState.getBoolean("isShowClose")
         }
@@ -66,6 +69,7 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
     override fun onSaveInstanceState(saveState: Bundle) {
         super.onSaveInstanceState(saveState)
         saveState.putString("description", description)
+        dialogIcon?.let { saveState.putInt("dialogIcon", it) }
         saveState.putBoolean("isCancel", isCancel)
         saveState.putBoolean("isShowClose", isShowClose)
     }
