@@ -256,7 +256,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
     private fun startIntentforOffer(data: OfferStartOffersModel) {
         try {
             // Uri.parse does not validate the link. Any failure to build or start the intent is
-            // caught and only printed.
+            // caught and an alert is shown.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data.link))
             context?.let { ctx ->
                 isFromBackground = true
@@ -277,6 +277,17 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            isFromBackground = false
+            OfferWallLib.getBuilderReference()?.hasOfferStarted { false }
+            val alertHelper = OfferDialogAlertHelper.newInstance()
+                .setDescription("Something went wrong! Could not open this offer at the moment. Please, restart the application and try again! If the issue still occurs, contact us.")
+                .setCancelableDialog(false)
+                .setListeners(object : OfferDialogButtonClick {
+                    override fun onButtonClick(value: String) {
+
+                    }
+                })
+            alertHelper.show(requireActivity())
         }
     }
     
