@@ -108,6 +108,14 @@ internal class OfferCustomOfferFragment : OfferBaseFragment() {
     }
 
     /**
+     * Lifecycle method: removes the observers added in onStart.
+     */
+    override fun onStop() {
+        offerUpdatedDataReceiver.removeObservers(this)
+        super.onStop()
+    }
+
+    /**
      * Sets offer data to the RecyclerView after validating it is not null or empty.
      */
     private fun setData() {
