@@ -110,8 +110,10 @@ class OfferHotOfferFragment : OfferBaseFragment(),
     }
     override fun onStart() {
         super.onStart()
-        // Tied to this fragment's lifecycle, and registered on every onStart; each non-null update
+        // Tied to this fragment's lifecycle, and re-registered on every onStart after the previous
+        // registration is dropped; each non-null update
         // rebuilds the list from OfferWallLib's current info, not from the emitted value.
+        offerUpdatedDataReceiver.removeObservers(this)
         offerUpdatedDataReceiver.observe(this) { data ->
             data ?: return@observe
             setData()
