@@ -71,6 +71,7 @@ class OfferOurOfferFragment : OfferBaseFragment() {
         super.onStart()
         // Registered on each onStart against this fragment's lifecycle; non-null updates reload
         // the list from OfferWallLib.
+        offerUpdatedDataReceiver.removeObservers(this)
         offerUpdatedDataReceiver.observe(this) { data ->
             data ?: return@observe
             setData()
