@@ -60,6 +60,7 @@ class OfferSurveyOfferFragment : OfferBaseFragment() {
     override fun onStart() {
         super.onStart()
         // Non-null updates rebuild the list from OfferWallLib, not from the emitted data.
+        offerUpdatedDataReceiver.removeObservers(this)
         offerUpdatedDataReceiver.observe(this) { data ->
             data ?: return@observe
             setData()
