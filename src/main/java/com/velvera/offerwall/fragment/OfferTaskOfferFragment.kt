@@ -76,8 +76,9 @@ class OfferTaskOfferFragment : OfferBaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Observing from onStart with this fragment as owner re-registers on each start; a null
+        // Observing from onStart replaces any earlier registration owned by this fragment; a null
         // update is ignored.
+        offerUpdatedDataReceiver.removeObservers(this)
         offerUpdatedDataReceiver.observe(this){
             it ?: return@observe
             setData()
