@@ -34,6 +34,8 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
     lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
     private val mSliderList: MutableList<OfferCarouselItem> = mutableListOf()
     private var offerViewPagerAdapter: OfferViewPagerAdapter? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var currentFragment: Fragment? = null
 
     companion object {
@@ -61,7 +63,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
     private fun initViewModel(isRefresh: Boolean) {
         mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
 
-        with(mViewModel) {
+        if (!isRefresh) with(mViewModel) {
             this?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
 
             this?.apiError?.observe(viewLifecycleOwner, ::onApiError)
@@ -254,14 +256,16 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
         // The adapter is recreated on every call, and the mediator is attached again to the new
         // one.
         offerViewPagerAdapter = OfferViewPagerAdapter(this, mTabFragmentList)
+        tabLayoutMediator?.detach()
         mBinding.viewPagerTab.adapter = offerViewPagerAdapter
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPagerTab) { tab, position ->
             tab.text = mTabNameList[position]
-        }.attach()
+        }.also { tabLayoutMediator = it }.attach()
 
         // Keeps every page alive, for example 4 sections gives a limit of 4. With no sections it
         // uses -1, ViewPager2's default value, because 0 is rejected.
         mBinding.viewPagerTab.offscreenPageLimit = if(mTabFragmentList.size != 0) mTabFragmentList.size else -1
+        pageChangeCallback?.let { mBinding.viewPagerTab.unregisterOnPageChangeCallback(it) }
         mBinding.viewPagerTab.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
 
@@ -275,7 +279,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
 
             }
 
-        })
+        }.also { pageChangeCallback = it })
 
     }
 }
