@@ -197,6 +197,15 @@ class OfferHotOffersModel() : Parcelable {
         subtitleTextColor = parcel.readString()
         titleTextColor = parcel.readString()
         webSiteUrl = parcel.readString()
+        externalOfferType = parcel.readString()?.let { ExternalOfferType.valueOf(it) }
+        flagImage = parcel.readString()
+        hardLevel = parcel.readString()
+        popularityLabel = parcel.readString()
+        provider = parcel.readString()
+        startCount = parcel.readValue(Int::class.java.classLoader) as? Int
+        conditionsList = parcel.createStringArrayList() ?: arrayListOf()
+        offerStepsModelList = parcel.createTypedArrayList(OfferStepsModel.CREATOR) ?: arrayListOf()
+        instructionsList = parcel.createStringArrayList() ?: arrayListOf()
     }
 
     /**
@@ -243,6 +252,15 @@ class OfferHotOffersModel() : Parcelable {
         parcel.writeString(subtitleTextColor)
         parcel.writeString(titleTextColor)
         parcel.writeString(webSiteUrl)
+        parcel.writeString(externalOfferType?.name)
+        parcel.writeString(flagImage)
+        parcel.writeString(hardLevel)
+        parcel.writeString(popularityLabel)
+        parcel.writeString(provider)
+        parcel.writeValue(startCount)
+        parcel.writeStringList(conditionsList)
+        parcel.writeTypedList(offerStepsModelList)
+        parcel.writeStringList(instructionsList)
     }
 
     /**
