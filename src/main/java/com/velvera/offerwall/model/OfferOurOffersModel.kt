@@ -128,6 +128,8 @@ class OfferOurOffersModel() : Parcelable {
         subtitleTextColor = parcel.readString()
         titleTextColor = parcel.readString()
         webSiteUrl = parcel.readString()
+        parcel.readList(offerStepsModelList, OfferStepsModel::class.java.classLoader)
+        conditionsList = parcel.createStringArrayList() ?: arrayListOf()
     }
 
     /**
@@ -162,6 +164,8 @@ class OfferOurOffersModel() : Parcelable {
         parcel.writeString(subtitleTextColor)
         parcel.writeString(titleTextColor)
         parcel.writeString(webSiteUrl)
+        parcel.writeList(offerStepsModelList)
+        parcel.writeStringList(conditionsList)
     }
 
     /**
