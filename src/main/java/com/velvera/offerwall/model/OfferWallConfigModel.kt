@@ -566,9 +566,8 @@ class OfferWallConfigModel() : Parcelable {
     /**
      * Rebuilds the model from a Parcel. Parcel values carry no names, so each readString must come
      * in exactly the order of the writeString calls in writeToParcel. Adding, removing or moving a
-     * field on one side only shifts every later value into the wrong property. Only the String
-     * fields listed here are restored. Every color list keeps its empty default, so all start and
-     * end getters give null on a copy that came through a Parcel.
+     * field on one side only shifts every later value into the wrong property. Every String field
+     * and every color list is restored, so the start and end getters match the original object.
      */
     constructor(parcel: Parcel) : this() {
         // readString gives null when null was written, which matches the nullable fields.
@@ -614,12 +613,44 @@ class OfferWallConfigModel() : Parcelable {
         offerOnFocusImage = parcel.readString()
         topLayerImageTwo = parcel.readString()
         yellowHotOfferBackgroundColor = parcel.readString()
+        offerDetailScreenInstructionTextColor = parcel.readString()
+        offerDialogPrimaryTextColor = parcel.readString()
+        offerDialogSecondaryTextColor = parcel.readString()
+        offerDialogBottomDescriptionTextColor = parcel.readString()
+        offerDialogShadowColor = parcel.readString()
+        offerDialogOptionOneTextColor = parcel.readString()
+        offerDialogOptionTwoTextColor = parcel.readString()
+        offerDialogOptionOneBackgroundColor = parcel.readString()
+        offerDialogOptionTwoBackgroundColor = parcel.readString()
+        offerDialogButtonTextColor = parcel.readString()
+        offerDownloadDialogButtonTextColor = parcel.readString()
+        offerDialogCloseIconImage = parcel.readString()
+        offerDialogBannerImage = parcel.readString()
+        offerDialogBackgroundImage = parcel.readString()
+        offerDialogCoinImage = parcel.readString()
+        offerDialogTransparentBackgroundImage = parcel.readString()
+        offerDialogButtonBackgroundImage = parcel.readString()
+        parcel.readStringList(externalOffersBaseCellColors)
+        parcel.readStringList(introScreenBackgroundGradientColor)
+        parcel.readStringList(mainScreenBackgroundGradientColor)
+        parcel.readStringList(offerDetailScreenCompletedOfferColors)
+        parcel.readStringList(offerDetailScreenNotStartedOfferColors)
+        parcel.readStringList(startOfferButtonColors)
+        parcel.readStringList(startOfferInProgressButtonColors)
+        parcel.readStringList(offerDetailScreenInstructionBackgroundColor)
+        parcel.readStringList(offerDialogBackgroundColors)
+        parcel.readStringList(offerDialogButtonColors)
+        parcel.readStringList(offerInProgressDialogButtonColors)
+        parcel.readStringList(offerDialogBenefitsBackgroundColors)
+        parcel.readStringList(offerwallsBaseCellColors)
+        parcel.readStringList(ourOffersBaseCellColors)
+        parcel.readStringList(surveyBaseCellColors)
     }
 
     /**
      * The write order here is the contract for the Parcel constructor above, and the two must
-     * change together. The flags value is not used, since only plain strings are written. The
-     * fields not listed here, such as the color lists, do not travel with the object.
+     * change together. The flags value is not used, since only strings and string lists are
+     * written. Every field, including the color lists, travels with the object.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(adGemKey)
@@ -664,6 +695,38 @@ class OfferWallConfigModel() : Parcelable {
         parcel.writeString(offerOnFocusImage)
         parcel.writeString(topLayerImageTwo)
         parcel.writeString(yellowHotOfferBackgroundColor)
+        parcel.writeString(offerDetailScreenInstructionTextColor)
+        parcel.writeString(offerDialogPrimaryTextColor)
+        parcel.writeString(offerDialogSecondaryTextColor)
+        parcel.writeString(offerDialogBottomDescriptionTextColor)
+        parcel.writeString(offerDialogShadowColor)
+        parcel.writeString(offerDialogOptionOneTextColor)
+        parcel.writeString(offerDialogOptionTwoTextColor)
+        parcel.writeString(offerDialogOptionOneBackgroundColor)
+        parcel.writeString(offerDialogOptionTwoBackgroundColor)
+        parcel.writeString(offerDialogButtonTextColor)
+        parcel.writeString(offerDownloadDialogButtonTextColor)
+        parcel.writeString(offerDialogCloseIconImage)
+        parcel.writeString(offerDialogBannerImage)
+        parcel.writeString(offerDialogBackgroundImage)
+        parcel.writeString(offerDialogCoinImage)
+        parcel.writeString(offerDialogTransparentBackgroundImage)
+        parcel.writeString(offerDialogButtonBackgroundImage)
+        parcel.writeStringList(externalOffersBaseCellColors)
+        parcel.writeStringList(introScreenBackgroundGradientColor)
+        parcel.writeStringList(mainScreenBackgroundGradientColor)
+        parcel.writeStringList(offerDetailScreenCompletedOfferColors)
+        parcel.writeStringList(offerDetailScreenNotStartedOfferColors)
+        parcel.writeStringList(startOfferButtonColors)
+        parcel.writeStringList(startOfferInProgressButtonColors)
+        parcel.writeStringList(offerDetailScreenInstructionBackgroundColor)
+        parcel.writeStringList(offerDialogBackgroundColors)
+        parcel.writeStringList(offerDialogButtonColors)
+        parcel.writeStringList(offerInProgressDialogButtonColors)
+        parcel.writeStringList(offerDialogBenefitsBackgroundColors)
+        parcel.writeStringList(offerwallsBaseCellColors)
+        parcel.writeStringList(ourOffersBaseCellColors)
+        parcel.writeStringList(surveyBaseCellColors)
     }
 
     /**
