@@ -1,6 +1,7 @@
 /* Stand-in for the Pollfish SDK's parameters (see Pollfish). */
 package com.pollfish.builder
 
+import com.pollfish.callback.PollfishClosedListener
 import com.pollfish.callback.PollfishOpenedListener
 import com.pollfish.callback.PollfishSurveyCompletedListener
 import com.pollfish.callback.PollfishSurveyNotAvailableListener
@@ -32,6 +33,7 @@ class Params private constructor(builder: Builder) {
         private var requestUUID: String? = null
         private var userNotEligibleListener: PollfishUserNotEligibleListener? = null
         private var userRejectedSurveyListener: PollfishUserRejectedSurveyListener? = null
+        private var closedListener: PollfishClosedListener? = null
 
         fun rewardMode(rewardMode: Boolean) = apply { this.rewardMode = rewardMode }
         fun requestUUID(requestUUID: String) = apply { this.requestUUID = requestUUID }
@@ -43,6 +45,7 @@ class Params private constructor(builder: Builder) {
         fun pollfishSurveyNotAvailableListener(l: PollfishSurveyNotAvailableListener) = apply { surveyNotAvailableListener = l }
         fun pollfishUserRejectedSurveyListener(l: PollfishUserRejectedSurveyListener) = apply { userRejectedSurveyListener = l }
         fun pollfishOpenedListener(l: PollfishOpenedListener) = apply { openedListener = l }
+        fun pollfishClosedListener(l: PollfishClosedListener) = apply { closedListener = l }
         fun build() = Params(this)
     }
 }

@@ -87,12 +87,11 @@ object OfferPollFishObservable :
         // Set before initWith, so a failing init is never retried.
         isInitialized = true
         OfferWallLib.logWtfIfNeeded("init key = $key, userId = $retrieveUserId")
-        // No closed listener is registered, so onPollfishClosed fires only if Pollfish calls it by
-        // other means.
+        // The closed listener is registered, so onPollfishClosed fires when Pollfish closes.
         val pollFishParam = Params.Builder(key)
             .rewardMode(true)
             .requestUUID(retrieveUserId)
-            .releaseMode(false)
+            .releaseMode(!isDebug)
             .offerwallMode(true)
             .pollfishSurveyCompletedListener(this)
             .pollfishSurveyReceivedListener(this)
@@ -100,6 +99,7 @@ object OfferPollFishObservable :
             .pollfishSurveyNotAvailableListener(this)
             .pollfishUserRejectedSurveyListener(this)
             .pollfishOpenedListener(this)
+            .pollfishClosedListener(this)
             .build()
 
         Pollfish.initWith(activity, pollFishParam)
