@@ -1,6 +1,7 @@
 package com.velvera.offerwall.monetization.offerwalls
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import com.ayetstudios.publishersdk.AyetSdk
 import com.ayetstudios.publishersdk.interfaces.UserBalanceCallback
@@ -14,9 +15,9 @@ class OfferAyetOfferwallManager : OfferwallInterface {
 		secretKey: String,
 		context: Context
 	) {
-		// A plain Context that is not an Activity gives the SDK a null application.
+		// A plain Context that is not an Activity gives the SDK its application context.
 		AyetSdk.init(
-			if (context is Activity) context.application else null,
+			if (context is Activity) context.application else context.applicationContext as Application,
 			userId,
 			object : UserBalanceCallback{
 				// Failures and balance changes are all ignored here.
