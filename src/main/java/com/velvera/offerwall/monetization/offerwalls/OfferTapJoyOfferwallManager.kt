@@ -86,7 +86,7 @@ class OfferTapJoyOfferwallManager : OfferwallInterface {
 
 
     override fun isOfferwallAvailable(): Boolean {
-        return true
+        return offerwallPlacement?.isContentReady() == true
     }
 
     companion object {
