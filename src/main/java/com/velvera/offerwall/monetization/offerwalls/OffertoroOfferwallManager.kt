@@ -10,7 +10,7 @@ import com.offertoro.sdk.sdk.OffersInit
 object OffertoroOfferwallManager : OfferwallInterface {
 
     /**
-     * Set by the SDK's init callbacks; isOfferwallAvailable does not read it.
+     * Set by the SDK's init callbacks; isOfferwallAvailable reads it.
      */
     var isAvailable = false
 
@@ -66,6 +66,6 @@ object OffertoroOfferwallManager : OfferwallInterface {
 
 
     override fun isOfferwallAvailable(): Boolean {
-        return true
+        return isAvailable
     }
 }
