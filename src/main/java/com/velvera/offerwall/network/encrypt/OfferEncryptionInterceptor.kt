@@ -39,6 +39,15 @@ internal class OfferEncryptionInterceptor : Interceptor {
             } catch (ex: Exception) {
 
                 ex.printStackTrace()
+                // Answered like a failed call below, so the caller gets its error callback.
+                val errorMessage = "Something went wrong"
+                return Response.Builder()
+                    .request(newRequest)
+                    .protocol(Protocol.HTTP_1_1)
+                    .code(200)
+                    .message(errorMessage)
+                    .body(ResponseBody.create(null, "{\"statusCode\": 400,\"statusDesc\": \"$errorMessage\",\"statusText\": \"$errorMessage\"}"))
+                    .build()
             }
             val objGlobalState = JSONObject(oRequestBody.toString())
             val requestBody = RequestBody.create(oMediaType, objGlobalState.toString())
@@ -65,10 +74,10 @@ internal class OfferEncryptionInterceptor : Interceptor {
             else if (newRequest.url.toString().equals("loginEstablished", ignoreCase = true)
             ) {
                 responseString = "{\n" +
-                        "    “statusCode”: 400,\n" +
-                        "    “statusDesc”: “missingId”,\n" +
-                        "    “statusText”: “missingId” ,\n" +
-                        "    “result”: {\n" +
+                        "    \"statusCode\": 400,\n" +
+                        "    \"statusDesc\": \"missingId\",\n" +
+                        "    \"statusText\": \"missingId\" ,\n" +
+                        "    \"result\": {\n" +
                         "    }\n" +
                         "}"
             }
