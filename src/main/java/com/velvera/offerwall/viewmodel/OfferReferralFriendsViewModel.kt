@@ -242,9 +242,11 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                         // A 400 can arrive either as a response code or as a transport error code,
                         // and both lead to the same status fallback.
                         override fun onError(message: String, code: Int, t: Throwable?) {
-                            // On this branch the "startOffer" progress flag is not cleared here;
-                            // only the status request's own flag is set and cleared.
+                            // On this branch the "startOffer" progress flag is cleared before the
+                            // status request sets and clears its own flag.
                             if (code == 400) {
+                                progressMap["startOffer"] = false
+                                apiProgressMulti.postValue(progressMap)
                                 getUpdateStatusForApp(appName, isCustomOffer = false)
                             } else {
                                 progressMap["startOffer"] = false
@@ -314,6 +316,8 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                             // The 400 handling mirrors onSuccess, so either path reaches the same
                             // custom status request.
                             if (code == 400) {
+                                progressMap["startServerSideOffer"] = false
+                                apiProgressMulti.postValue(progressMap)
                                 getUpdateStatusForApp(appName, offerId, provider, isCustomOffer = true)
                             } else {
                                 progressMap["startServerSideOffer"] = false
