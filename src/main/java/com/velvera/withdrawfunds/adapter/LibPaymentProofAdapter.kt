@@ -56,6 +56,7 @@ class LibPaymentProofAdapter(
          * Reports the wrapped index, not the raw adapter position, along with the fixed type 1.
          */
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             mListener?.onItemClick(
                 v,
                 getActualPosition(adapterPosition),
