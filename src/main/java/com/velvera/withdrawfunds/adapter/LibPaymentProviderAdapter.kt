@@ -81,6 +81,7 @@ class LibPaymentProviderAdapter(
             // Position is read on click rather than captured at bind time, so a row that has moved
             // since binding reports its current index.
             mBinding.mainLayout.setOnClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapter.mListener?.onItemClick(
                     view, adapterPosition, 1,
                     currentList[adapterPosition],
