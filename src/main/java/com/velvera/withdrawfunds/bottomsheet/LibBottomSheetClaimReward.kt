@@ -45,6 +45,7 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
     lateinit var loaderBinding: LibLayoutAnimatedLoaderBinding
     private var mViewModel: LibWithdrawViewModel? = null
     var buttonClick: LibIDialogButtonClick? = null
+    private var cancelNotified = false
 
 
     override fun onCreateView(
@@ -177,12 +178,14 @@ class LibBottomSheetClaimReward : LibBaseBottomSheet(), View.OnClickListener {
     override fun onDismiss(dialog: DialogInterface) {
         // "" tells the caller the sheet closed, as distinct from the data passed through the
         // collect dialog.
-        buttonClick?.onButtonClick("")
+        if (!cancelNotified) buttonClick?.onButtonClick("")
+        cancelNotified = false
         super.onDismiss(dialog)
     }
 
     override fun onCancel(dialog: DialogInterface) {
         buttonClick?.onButtonClick("")
+        cancelNotified = true
         super.onCancel(dialog)
     }
 }
