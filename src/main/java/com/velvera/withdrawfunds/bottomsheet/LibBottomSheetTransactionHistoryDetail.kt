@@ -25,12 +25,13 @@ class LibBottomSheetTransactionHistoryDetail : LibBaseBottomSheet(), View.OnClic
     LibIDialogButtonClick {
     companion object {
         private val TAG = LibBottomSheetTransactionHistoryDetail::class.java.simpleName
+        private const val KEY_HISTORY = "withdrawHistory"
         fun newInstance(): LibBottomSheetTransactionHistoryDetail =
             LibBottomSheetTransactionHistoryDetail()
 
         /**
-         * The history is set as a field rather than in arguments, so it is null if the system
-         * recreates the fragment.
+         * The history is set as a field rather than in arguments; the sheet saves it in its
+         * instance state, so a sheet the system recreates shows the same record.
          */
         fun newInstance(withdrawHistory: LibTransactionHistory): LibBottomSheetTransactionHistoryDetail {
             return LibBottomSheetTransactionHistoryDetail().apply {
@@ -53,8 +54,15 @@ class LibBottomSheetTransactionHistoryDetail : LibBaseBottomSheet(), View.OnClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system gets its record back from the saved state.
+        if (withdrawHistory == null) withdrawHistory = savedInstanceState?.getParcelable(KEY_HISTORY)
         disableDraggable()
         initUi()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_HISTORY, withdrawHistory)
     }
 
     private fun initUi() {
