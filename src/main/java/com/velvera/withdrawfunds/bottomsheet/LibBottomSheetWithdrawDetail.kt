@@ -203,7 +203,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
         hashMap["type"] = binding.withdrawOption?.type.toString()
         hashMap["cryptoEmail"] = binding.edtEmail.getTrimText()
         // the amount is sent in hundredths
-        hashMap["moneyRequestedInCoins"] = (binding.edtAmount.getTrimText().toDouble() * 100).toInt()
+        hashMap["moneyRequestedInCoins"] = Math.round(binding.edtAmount.getTrimText().toDouble() * 100).toInt()
         if (binding.withdrawOption?.isSecondaryFieldNeeded() == true) {
             hashMap["secondaryField"] = binding.edtSecondaryName.getTrimText()
         }
