@@ -178,7 +178,7 @@ object WalletLibInitializer {
             baseAppLanguageCode = languageCode
             baseAppLanguageName = languageName
             baseAppIsLogEnabled = isLogEnable
-            baseAppIsProduction = true
+            baseAppIsProduction = isForProduction
             if (this.context?.get() != null && this.lifecycleOwner != null) {
                 walletLibBaseInstance = null
                 clearState()
