@@ -306,9 +306,9 @@ public class WalletLibBottomsheetWithdrawFormBindingImpl extends WalletLibBottom
                 walletProviderImage = walletProvider.getImage();
             }
 
-            // With a null provider, walletProviderProviderInfo stays null and the concatenation
-            // gives "null ". With info "abc", the result is "abc ".
-            walletProviderProviderInfoAndProviderInfoSpaceAndImageAndWalletProviderImageToString = (walletProviderProviderInfo) + (" ");
+            // With a null provider, both parts stay null and the concatenation gives "null null".
+            // With info "abc" and image "x", the result is "abc x".
+            walletProviderProviderInfoAndProviderInfoSpaceAndImageAndWalletProviderImageToString = (walletProviderProviderInfo) + (" ") + (walletProviderImage);
         }
         // 0xc8 is user info (0x8), config (0x40) or full rebind (0x80). Both strings below read
         // from both objects, so a change to either one recomputes both.
