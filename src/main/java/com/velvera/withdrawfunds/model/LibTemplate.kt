@@ -34,6 +34,7 @@ class LibTemplate() : Parcelable {
         key = parcel.readString() ?: ""
         titleText = parcel.readString() ?: ""
         bodyText = parcel.readString() ?: ""
+        isSelected = parcel.readByte() != 0.toByte()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -41,6 +42,7 @@ class LibTemplate() : Parcelable {
         parcel.writeString(key)
         parcel.writeString(titleText)
         parcel.writeString(bodyText)
+        parcel.writeByte(if (isSelected) 1 else 0)
     }
 
     override fun describeContents(): Int {
