@@ -533,6 +533,7 @@ class LibWithdrawConfig() : Parcelable {
         // properties non-null so the index getters never see null.
         proofOfPaymentsGradientColors = parcel.createStringArrayList() ?: arrayListOf()
         confirmButtonColors = parcel.createStringArrayList() ?: arrayListOf()
+        withdrawConfirmButtonColors = parcel.createStringArrayList() ?: arrayListOf()
         topGradientColors = parcel.createStringArrayList() ?: arrayListOf()
         // readValue returns a boxed value or null; the safe cast keeps an absent version as null
         // instead of throwing.
@@ -643,6 +644,7 @@ class LibWithdrawConfig() : Parcelable {
         // at the same position.
         parcel.writeStringList(proofOfPaymentsGradientColors)
         parcel.writeStringList(confirmButtonColors)
+        parcel.writeStringList(withdrawConfirmButtonColors)
         parcel.writeStringList(topGradientColors)
         // writeValue tags the type and handles null, matching readValue in the constructor.
         parcel.writeValue(v)
