@@ -75,11 +75,11 @@ class LibWithdrawInfo() : Parcelable {
 
     /**
      * DecimalFormat with "#0" rounds to a whole number with half-even rounding, e.g. 12.5 gives
-     * "12" and 13.5 gives "14". A null creditsFroOneCent makes format throw
-     * IllegalArgumentException before the elvis fallback is reached.
+     * "12" and 13.5 gives "14". A null creditsFroOneCent skips format and takes the elvis
+     * fallback.
      */
     val formattedCreditForOneCent: String
-        get() = (DecimalFormat("#0").format(creditsFroOneCent))
+        get() = creditsFroOneCent?.let { DecimalFormat("#0").format(it) }
             ?: creditsFroOneCent.toString()
 
     /**
