@@ -76,6 +76,11 @@ class LibWithdrawOption() : Parcelable {
         isEmail = parcel.readByte() != 0.toByte()
         inputName = parcel.readString()
         placeholder = parcel.readString()
+        borderStyle = parcel.readString()
+        isAvailable = parcel.readByte() != 0.toByte()
+        secondaryInputName = parcel.readString()
+        secondaryPlaceholder = parcel.readString()
+        providerInfo = parcel.readString()
     }
 
     fun getMinimumBalance(): String {
@@ -92,8 +97,7 @@ class LibWithdrawOption() : Parcelable {
 
     /**
      * Field order here must match the Parcel constructor exactly, since values are read back by
-     * position. Fields without a write (borderStyle, isAvailable, secondaryInputName,
-     * secondaryPlaceholder, providerInfo) come back with their defaults after a parcel round trip.
+     * position. Every field is written, so all values survive a parcel round trip.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(type)
@@ -107,6 +111,11 @@ class LibWithdrawOption() : Parcelable {
         parcel.writeByte(if(isEmail) 1 else 0)
         parcel.writeString(inputName)
         parcel.writeString(placeholder)
+        parcel.writeString(borderStyle)
+        parcel.writeByte(if (isAvailable) 1 else 0)
+        parcel.writeString(secondaryInputName)
+        parcel.writeString(secondaryPlaceholder)
+        parcel.writeString(providerInfo)
     }
 
     override fun describeContents(): Int {
