@@ -24,6 +24,7 @@ class GridPaginationHelper<T>(
     private var errbutton: Button? = null
     private var isLoadingData = false
     private var canIncreasePageSize = true
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     val START_PAGE_INDEX = 1
     var PAGE_INDEX = START_PAGE_INDEX
 
@@ -38,14 +39,14 @@ class GridPaginationHelper<T>(
     }
 
     fun setPaginationRecycler() {
-        // Each call adds another listener and never removes one, so calling updateView with the
-        // same RecyclerView registers it twice.
+        // Any listener added earlier is removed first, so only one stays registered.
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 callOnScrollListener(dy)
             }
-        })
+        }.also { scrollListener = it })
     }
 
     fun updateView(
@@ -55,6 +56,7 @@ class GridPaginationHelper<T>(
         progress: View?
     ) {
         this.errorLayoutBinding = errorLayoutBinding
+        scrollListener?.let { this.recyclerView.removeOnScrollListener(it) }
         this.recyclerView = recyclerView
         this.layoutManager = layoutManager
         this.progress = progress
@@ -149,9 +151,9 @@ class GridPaginationHelper<T>(
             if (arrayList != null) {
                 this.arrayList.addAll(arrayList)
             }
-            // This compares the total list size, not the page just received: fewer than 15 items
-            // overall marks the last page and blocks loading.
-            if (this.arrayList.size < PAGE_SIZE) { // means that is the last page
+            // This compares the page just received: fewer than 15 items marks the last page and
+            // blocks loading.
+            if (arrayList == null || arrayList.size < PAGE_SIZE) { // means that is the last page
                 isLoadingData = true
             } else {
                 // Otherwise a null progress row is appended for the next page.
