@@ -63,6 +63,7 @@ class NestedGridPaginationHelper<T>(
         val loaded = adapter?.getList().orEmpty()
         if (isSuccess && list != null) {
             adapter?.setList(ArrayList(loaded + list))
+            if (list.isEmpty()) isLastPage = true
         } else {
             isLastPage = true
         }
