@@ -7,6 +7,7 @@ package com.velvera.withdrawfunds.shared.network.data
 
 import com.velvera.withdrawfunds.builder.WalletLibInitializer
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class WalletLibBaseApiResponse {
 
@@ -15,6 +16,8 @@ abstract class WalletLibBaseApiResponse {
         // 400 with a message built from the exception, and the return leaves at once.
         val response = try {
             apiCall()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             WalletLibInitializer.logWtfIfNeeded("Exception", "${e.message}")
             return error(400, WalletLibResponseHandler.handleErrorResponse(e))
