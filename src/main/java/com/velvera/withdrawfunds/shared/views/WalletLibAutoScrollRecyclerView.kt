@@ -70,13 +70,15 @@ class WalletLibAutoScrollRecyclerView @JvmOverloads constructor(
 
 
 //    RESUME AUTO SCROLL AFTER A DELAY
+    private val mResumeRunnable = Runnable {
+        mHandler.postDelayed(mRunnable, mScroll.toLong())
+    }
+
     private fun resumeAutoScroll() {
         stopAutoScroll()
         // The view's queue waits mScrollOffSet, then the handler waits mScroll before the next
         // step.
-        postDelayed({
-                mHandler.postDelayed(mRunnable, mScroll.toLong())
-        }, mScrollOffSet)
+        postDelayed(mResumeRunnable, mScrollOffSet)
     }
 
 //    START AUTO SCROLL
@@ -89,6 +91,7 @@ class WalletLibAutoScrollRecyclerView @JvmOverloads constructor(
 
 //    STOP AUTO SCROLL
     fun stopAutoScroll() {
+        removeCallbacks(mResumeRunnable)
         mHandler.removeCallbacks(mRunnable)
     }
 
