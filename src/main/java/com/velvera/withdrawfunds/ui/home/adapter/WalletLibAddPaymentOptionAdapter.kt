@@ -42,10 +42,11 @@ class WalletLibAddPaymentOptionAdapter(private val callback: (Int, WalletLibProv
         }
 
         override fun onClick(view: View) {
-            if (view == mBinding.root) {
+            val position = bindingAdapterPosition
+            if (view == mBinding.root && position != RecyclerView.NO_POSITION) {
                 // Position and item are both read at tap time, so the callback gets the row as it
                 // stands after any list update.
-                callback.invoke(bindingAdapterPosition, currentList[bindingAdapterPosition])
+                callback.invoke(position, currentList[position])
             }
         }
     }
