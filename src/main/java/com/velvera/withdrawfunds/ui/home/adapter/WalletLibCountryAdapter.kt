@@ -37,7 +37,7 @@ class WalletLibCountryAdapter(private var mCountryList: List<WalletLibCountry>, 
         }
 
         override fun onClick(view: View) {
-            if (view == mBinding.root) {
+            if (view == mBinding.root && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                 // Action 3 when the tapped row is the selected country, otherwise 1
                 if (mFilteredArrayList[bindingAdapterPosition].countryName == mSelectedCountry?.countryName) {
                     mListener?.onItemClick(view, bindingAdapterPosition, 3, mFilteredArrayList[bindingAdapterPosition])
