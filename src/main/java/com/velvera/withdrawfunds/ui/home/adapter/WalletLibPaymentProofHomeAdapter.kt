@@ -35,10 +35,10 @@ class WalletLibPaymentProofHomeAdapter(private val actualItemCount: Int = 0) : L
     }
 
     /**
-     * Reports the largest Int so scrolling never reaches an end; the real content comes only from
-     * currentList.
+     * Reports the largest Int so scrolling never reaches an end, or no rows while currentList is
+     * empty; the real content comes only from currentList.
      */
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (currentList.isEmpty()) 0 else Int.MAX_VALUE
 
 
     val items: MutableList<WalletLibProofOfPayment>
@@ -50,6 +50,7 @@ class WalletLibPaymentProofHomeAdapter(private val actualItemCount: Int = 0) : L
     fun getActualPosition(position: Int): Int{
         // Positions below actualItemCount pass through unchanged. With 4 items, 3 stays 3 and 9
         // becomes 1.
-        return if(position >= actualItemCount) position % actualItemCount else position
+        val count = if (actualItemCount in 1..currentList.size) actualItemCount else currentList.size
+        return if(position >= count) position % count else position
     }
 }
