@@ -66,9 +66,9 @@ class WalletLibSelectTemplateAdapter(
     }
 
     fun updateItems(myList: MutableList<WalletLibTemplate>) {
-        // Empties the old list before swapping in the caller's list, so any other holder of the
-        // old list sees it empty.
-        mArrayList.clear()
+        // Empties the old list before swapping in the caller's list, unless the caller passed the
+        // same list back, so any other holder of a replaced list sees it empty.
+        if (myList !== mArrayList) mArrayList.clear()
         mArrayList = myList
         notifyDataSetChanged()
     }
