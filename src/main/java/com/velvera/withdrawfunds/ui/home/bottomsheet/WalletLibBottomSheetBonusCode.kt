@@ -166,7 +166,7 @@ class WalletLibBottomSheetBonusCode : WalletLibAdvanceBaseBottomSheetFragment<Wa
                 // When valid() fails nothing is sent, because it has already shown the hint.
                 if (valid()) {
                     mViewModel.withdrawProcessing.handleEvent(
-                        WalletLibWithdrawConfigEvent.RequestBonusCodeReward(mBinding.edtCode.text.toString())
+                        WalletLibWithdrawConfigEvent.RequestBonusCodeReward(mBinding.edtCode.getTrimText())
                     )
                 }
             }
