@@ -120,6 +120,7 @@ internal class WalletLibBottomSheetCountrySelection :
             // This runs after the adapter exists, so the preselected country is marked in the
             // list.
             if (mCurrentSelectedCountry != null) {
+                mBinding.selectedCountry = mCurrentSelectedCountry
                 mBinding.adapterCountry?.updateSelection(mCurrentSelectedCountry!!)
 
             }
