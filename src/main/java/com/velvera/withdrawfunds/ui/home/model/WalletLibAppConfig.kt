@@ -93,7 +93,7 @@ data class WalletLibAppConfig(
      */
     val formattedCreditForOneCent: String
         get() =
-            DecimalFormat("#0").format(creditsFroOneCent) ?: creditsFroOneCent.toString()
+            creditsFroOneCent?.let { DecimalFormat("#0").format(it) } ?: "0"
 
 
     // Pending share reward count, 0 when missing
