@@ -105,7 +105,7 @@ data class WalletLibProvider(
             return if (color.startsWith("#")) {
                 // Only seven-character values pass, such as "#1A2B3C"; "#FFF" (4) and "#801A2B3C"
                 // (9) are rejected.
-                color.trim().length == 7
+                color.length == 7 && color.drop(1).all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }
             } else false
         }
     }
