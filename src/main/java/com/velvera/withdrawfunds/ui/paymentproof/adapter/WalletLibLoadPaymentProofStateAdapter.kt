@@ -32,10 +32,10 @@ class WalletLibLoadPaymentProofStateAdapter(private val retry: () -> Unit): Load
 			}
 
 			is LoadState.Error -> {
-				// On error all three views are hidden, so the row shows nothing and the message
-				// only reaches the log, which is skipped when the message is null.
-				holder.mBinding.loadStateRetry.hide()
-				holder.mBinding.loadStateErrorMessage.hide()
+				// On error the retry button and error text are shown and the progress is hidden;
+				// the message is logged when it is not null.
+				holder.mBinding.loadStateRetry.show()
+				holder.mBinding.loadStateErrorMessage.show()
 				holder.mBinding.loadStateProgressProofOfPayment.root.hide()
 				loadState.error.localizedMessage?.let {
 					WalletLibInitializer.logWtfIfNeeded("error", it)
