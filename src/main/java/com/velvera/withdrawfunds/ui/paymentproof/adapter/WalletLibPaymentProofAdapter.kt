@@ -53,7 +53,7 @@ class WalletLibPaymentProofAdapter(val clickCallback: IItemViewListener?) : Pagi
 		 */
 		override fun onClick(obj: View) {
 
-			if (obj == mBinding.root) {
+			if (obj == mBinding.root && bindingAdapterPosition != RecyclerView.NO_POSITION) {
 
 				// Position and item are read at click time from bindingAdapterPosition rather than
 				// cached at bind, so they follow later list changes; the 1 is a fixed value.
