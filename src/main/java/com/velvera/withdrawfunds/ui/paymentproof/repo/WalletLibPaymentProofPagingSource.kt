@@ -34,7 +34,7 @@ internal class WalletLibPaymentProofPagingSource(
             if (response.isSuccessful && response.body()?.code == 200 && response.body()?.data != null) {
                 val result = response.body()?.data ?: arrayListOf()
                 val totalCount = result.size
-                val itemsBefore = page * offset
+                val itemsBefore = page
                 // For example, key 0 with loadSize 18 gives range 0..17. If 18 or more items come
                 // back, nextKey is 18; otherwise it is null and paging stops.
                 val nextKey = if (ensureValidNextKey(totalCount)) range.last + 1 else null
