@@ -481,8 +481,11 @@ class WalletLibBottomSheetSharePlatformTemplate : WalletLibAdvanceBaseBottomShee
             }
         }
 
-        // An image that fails to load produces no share, no report and no message.
+        // An image that fails to load sends the cancel request and shows the failure message.
         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+            hasInstagramSharing = false
+            callCancelSharingApi()
+            toast(getString(R.string.wallet_lib_sharing_has_been_failed_due_to_some_reason))
         }
 
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
