@@ -26,6 +26,7 @@ import com.velvera.withdrawfunds.utility.show
 import com.velvera.withdrawfunds.utility.trimText
 import com.velvera.withdrawfunds.utility.WalletLibValidator
 import com.velvera.withdrawfunds.utility.WalletLibViewUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -68,7 +69,10 @@ class WalletLibBottomSheetVerifyCode : WalletLibAdvanceBaseBottomSheetFragment<W
      */
     private var milliseconds: Long = 0
 
+    private var timerJob: Job? = null
+
     private fun startTimer() {
+        timerJob?.cancel()
         milliseconds = 30000
         updateTimer()
     }
@@ -78,7 +82,7 @@ class WalletLibBottomSheetVerifyCode : WalletLibAdvanceBaseBottomSheetFragment<W
         // Each call launches one coroutine in lifecycleScope that calls updateTimer again after a
         // one-second delay. The chain ends when the countdown runs out or the lifecycle ends.
         // Starting from 30000, it shows 30 ticks (30000, 29000, … 1000) and then reaches 0.
-        lifecycleScope.launch {
+        timerJob = lifecycleScope.launch {
             if (milliseconds <= 0) {
                 mBinding.btnResend.setText(R.string.lib_didn_t_receive_code_send_again)
                 // Turns the "send again" part of the text into a tappable link. A tap requests a
