@@ -195,10 +195,10 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
                 mBinding.walletProvider?.resetFields()
                 dismiss()
             }
-            // Only the amount check runs here. When it fails, no dialog opens and the rows are
-            // redrawn to show their errors.
+            // The amount check and the full form validation both run here. When either fails, no
+            // dialog opens and the rows are redrawn to show their errors.
             mBinding.btnWithdraws -> {
-                val validationResult = checkForAmountField()
+                val validationResult = checkForAmountField() and checkIfFormDataIsValid()
                 if (validationResult) {
                     // The local name shadows the click parameter. The dialog window's decor view
                     // may be null and is passed on unchanged.
