@@ -72,6 +72,7 @@ public class WalletLibTransactionHistoryAdapter(
 
         override fun onClick(v: View) {
             // Click types: 1 = row, 2 = share button, 3 = row that is already expanded
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             if (v === mBinding.root) {
                 // A click on the root of the row that is already expanded is sent as type 3 rather
                 // than 1, so the listener can tell a repeat tap apart.
