@@ -3,7 +3,7 @@
  * becomes a new immutable state, and request events also start a repository call as a side effect.
  * Each call runs in viewModelScope, with Dispatchers.IO handed to the repository. Its callback
  * sends a result event back through _state.handleEvent, which reaches reduceState again. Progress
- * is kept in mapLoadingState as one pair of request key and LoadingState, so the latest event for
+ * is kept in loadingState as one pair of request key and LoadingState, so the latest event for
  * any request replaces the one before it. Every request reads userId and packageName from
  * WalletLibInitializer when its body is built.
  */
@@ -52,39 +52,39 @@ class WalletLibTransactionViewModel : WalletLibAdvanceBaseViewModel<WalletLibTra
             is WalletLibTransactionEvent.RequestTransactionHistory -> {
                 getMyWithdrawHistory()
                 // A reload marks history as EMPTY rather than PROCESSING. The current
-                // transactionHistoryList is carried over by copy until
+                // transactions are carried over by copy until
                 // OnTransactionHistoryAvailable replaces it.
                 if (!event.isReloadRequest)
-                    currentState.copy(mapLoadingState = Pair("getMyWithdrawHistory", LoadingState.PROCESSING))
-                else currentState.copy(mapLoadingState = Pair("getMyWithdrawHistory", LoadingState.EMPTY))
+                    currentState.copy(loadingState = Pair("getMyWithdrawHistory", LoadingState.PROCESSING))
+                else currentState.copy(loadingState = Pair("getMyWithdrawHistory", LoadingState.EMPTY))
             }
-            is WalletLibTransactionEvent.OnTransactionHistoryAvailable -> currentState.copy(mapLoadingState = Pair("getMyWithdrawHistory", LoadingState.COMPLETED), transactionHistoryList = event.list)
-            is WalletLibTransactionEvent.OnTransactionHistoryFailure -> currentState.copy(mapLoadingState = Pair("getMyWithdrawHistory", LoadingState.ERROR), errorMessage = event.errorMessage)
+            is WalletLibTransactionEvent.OnTransactionHistoryAvailable -> currentState.copy(loadingState = Pair("getMyWithdrawHistory", LoadingState.COMPLETED), transactions = event.list)
+            is WalletLibTransactionEvent.OnTransactionHistoryFailure -> currentState.copy(loadingState = Pair("getMyWithdrawHistory", LoadingState.ERROR), errorMessage = event.errorMessage)
             is WalletLibTransactionEvent.RequestAmountWithdrawal -> {
                 // The form and provider pass through unchanged, and all field mapping happens in
                 // transactAmount.
                 transactAmount(event.withdrawForm, event.withdrawOption)
-                currentState.copy(mapLoadingState = Pair("requestMoneyWithdrawNew", LoadingState.PROCESSING))
+                currentState.copy(loadingState = Pair("requestMoneyWithdrawNew", LoadingState.PROCESSING))
             }
-            is WalletLibTransactionEvent.OnTransactionProcessed -> currentState.copy(mapLoadingState = Pair("requestMoneyWithdrawNew", LoadingState.COMPLETED), coins = event.transaction)
-            is WalletLibTransactionEvent.OnTransactionFailure -> currentState.copy(mapLoadingState = Pair("requestMoneyWithdrawNew", LoadingState.ERROR), errorMessage = event.errorMessage)
-            is WalletLibTransactionEvent.OnTransactionNeedsVerification -> currentState.copy(mapLoadingState = Pair("requestMoneyWithdrawNew", LoadingState.NEED_VERIFICATION), coins = null)
-            is WalletLibTransactionEvent.OnTransactionNeedsFaceVerification -> currentState.copy(mapLoadingState = Pair("requestMoneyWithdrawNew", LoadingState.NEED_FACE_VERIFICATION), coins = null)
+            is WalletLibTransactionEvent.OnTransactionProcessed -> currentState.copy(loadingState = Pair("requestMoneyWithdrawNew", LoadingState.COMPLETED), withdrawTransaction = event.transaction)
+            is WalletLibTransactionEvent.OnTransactionFailure -> currentState.copy(loadingState = Pair("requestMoneyWithdrawNew", LoadingState.ERROR), errorMessage = event.errorMessage)
+            is WalletLibTransactionEvent.OnTransactionNeedsVerification -> currentState.copy(loadingState = Pair("requestMoneyWithdrawNew", LoadingState.NEED_VERIFICATION), withdrawTransaction = null)
+            is WalletLibTransactionEvent.OnTransactionNeedsFaceVerification -> currentState.copy(loadingState = Pair("requestMoneyWithdrawNew", LoadingState.NEED_FACE_VERIFICATION), withdrawTransaction = null)
 
             is WalletLibTransactionEvent.SendVerificationCode -> {
                 sendVerificationCode()
-                currentState.copy(mapLoadingState = Pair("sendVerificationCode", LoadingState.PROCESSING))
+                currentState.copy(loadingState = Pair("sendVerificationCode", LoadingState.PROCESSING))
             }
-            is WalletLibTransactionEvent.OnSentVerificationCode -> currentState.copy(mapLoadingState = Pair("sendVerificationCode", LoadingState.COMPLETED))
-            is WalletLibTransactionEvent.OnSentVerificationCodeFailure -> currentState.copy(mapLoadingState = Pair("sendVerificationCode", LoadingState.ERROR), errorMessage = event.errorMessage)
+            is WalletLibTransactionEvent.OnSentVerificationCode -> currentState.copy(loadingState = Pair("sendVerificationCode", LoadingState.COMPLETED))
+            is WalletLibTransactionEvent.OnSentVerificationCodeFailure -> currentState.copy(loadingState = Pair("sendVerificationCode", LoadingState.ERROR), errorMessage = event.errorMessage)
 
             is WalletLibTransactionEvent.RequestCodeVerify -> {
                 // verificationCode may be null here, and codeVerify sends it as an empty string.
                 codeVerify(event.verificationCode)
-                currentState.copy(mapLoadingState = Pair("checkVerificationCode", LoadingState.PROCESSING))
+                currentState.copy(loadingState = Pair("checkVerificationCode", LoadingState.PROCESSING))
             }
-            is WalletLibTransactionEvent.OnCodeVerified -> currentState.copy(mapLoadingState = Pair("checkVerificationCode", LoadingState.COMPLETED), codeVerified = event.codeVerified)
-            is WalletLibTransactionEvent.OnCodeVerificationFailure -> currentState.copy(mapLoadingState = Pair("checkVerificationCode", LoadingState.ERROR), errorMessage = event.errorMessage)
+            is WalletLibTransactionEvent.OnCodeVerified -> currentState.copy(loadingState = Pair("checkVerificationCode", LoadingState.COMPLETED), codeVerified = event.codeVerified)
+            is WalletLibTransactionEvent.OnCodeVerificationFailure -> currentState.copy(loadingState = Pair("checkVerificationCode", LoadingState.ERROR), errorMessage = event.errorMessage)
         }
     }
 
@@ -155,7 +155,7 @@ class WalletLibTransactionViewModel : WalletLibAdvanceBaseViewModel<WalletLibTra
                                     _state.handleEvent(WalletLibTransactionEvent.OnTransactionProcessed(response.data))
                             }
                         }
-                        // coins is cleared so that an earlier transaction result does not remain
+                        // withdrawTransaction is cleared so that an earlier transaction result does not remain
                         // beside the verification prompt.
                         409 -> _state.handleEvent(WalletLibTransactionEvent.OnTransactionNeedsVerification)
                         408 -> _state.handleEvent(WalletLibTransactionEvent.OnTransactionNeedsFaceVerification)
