@@ -23,7 +23,7 @@ public class LibCache {
     public static final String FILE_EXTENSION = ".png";
 
     /**
-     * Returns the images directory, not the file, and returns it even when the write fails.
+     * Returns the images directory, not the file, or null when the write fails.
      */
     public File saveImgToCache(Bitmap finalBitmap, @Nullable String fileName) {
         if (TextUtils.isEmpty(fileName)) fileName = TEMP_FILE_NAME;
@@ -39,14 +39,15 @@ public class LibCache {
             // The stream is closed only on success; an exception during compress leaves it open.
             out.close();
         } catch (IOException e) {
-            // write failure is ignored; the cache directory is still returned
+            // write failure: no directory is returned
+            directory = null;
         }
 
         return directory;
     }
 
     /**
-     * Returns the file even if writing failed, so the file may be missing or partial.
+     * Returns the file, or null if writing failed.
      */
     public File saveImgToCacheReturnImageFile(Context context, Bitmap finalBitmap, @Nullable String fileName) {
         if (TextUtils.isEmpty(fileName)) fileName = TEMP_FILE_NAME;
@@ -61,7 +62,8 @@ public class LibCache {
             finalBitmap.compress(Bitmap.CompressFormat.PNG, COMPRESS_QUALITY, out);
             out.close();
         } catch (IOException e) {
-            // write failure is ignored; the image file is still returned
+            // write failure: no image file is returned
+            fileImage = null;
         }
 
         return fileImage;
@@ -73,6 +75,7 @@ public class LibCache {
 
     public Uri saveToCacheAndGetUri(Bitmap bitmap, @Nullable String fileName) {
         File file = saveImgToCache(bitmap, fileName);
+        if (file == null) return null;
         // The same fileName is passed on so the Uri points at the file just written, with the same
         // "img" default for empty names.
         Uri uri = getImageUri(file, fileName);
