@@ -50,10 +50,10 @@ class WalletLibCache {
             bitmap.compress(Bitmap.CompressFormat.PNG, COMPRESS_QUALITY, fileOutputStream)
             fileOutputStream.close()
         } catch (e: IOException) {
+            imagesFolder = null
             "saveImgToCache error: $bitmap"
         }
-        // imagesFolder is set before the write starts, so it is returned even when an IOException
-        // stops the write part-way.
+        // imagesFolder is cleared when an IOException stops the write, so null is returned then.
         return imagesFolder
     }
 
@@ -72,10 +72,10 @@ class WalletLibCache {
             bitmap.compress(Bitmap.CompressFormat.PNG, COMPRESS_QUALITY, fileOutputStream)
             fileOutputStream.close()
         } catch (e: IOException) {
+            file = null
             "saveImgToCache error: $bitmap"
         }
-        // Like the folder above, file is assigned before writing and comes back even if the write
-        // failed.
+        // Like the folder above, file is cleared and null comes back if the write failed.
         return file
     }
 
@@ -84,7 +84,7 @@ class WalletLibCache {
      */
     @JvmOverloads
     fun saveToCacheAndGetUri(bitmap: Bitmap, name: String? = null): Uri? {
-        val file = saveImgToCache(bitmap, name)
+        val file = saveImgToCache(bitmap, name) ?: return null
         // This resolves to the saved file because getImageUri applies the same empty-name fallback
         // as saveImgToCache.
         return getImageUri(file, name)
