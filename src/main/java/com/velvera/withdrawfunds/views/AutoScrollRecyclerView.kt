@@ -97,10 +97,16 @@ class AutoScrollRecyclerView @JvmOverloads constructor(context: Context?, attrs:
     /**
      * Temporal stop and resume of the scrolling when user interacts with the list
      */
+    private val mResumeRunnable = Runnable {
+        mHandler.removeCallbacks(mRunnable)
+        mHandler.postDelayed(mRunnable, mScroll.toLong())
+    }
+
     private fun resumeAutoScroll() {
         // The view's own post waits mScrollOffSet (150 ms) after the touch ends, and then the
         // handler waits mScroll more before the loop resumes.
-        postDelayed({ mHandler.postDelayed(mRunnable, mScroll.toLong()) }, mScrollOffSet)
+        removeCallbacks(mResumeRunnable)
+        postDelayed(mResumeRunnable, mScrollOffSet)
     }
 
     /**
@@ -123,6 +129,7 @@ class AutoScrollRecyclerView @JvmOverloads constructor(context: Context?, attrs:
      * Stop AutoScroll using this
      */
     fun stopAutoScroll() {
+        removeCallbacks(mResumeRunnable)
         mHandler.removeCallbacks(mRunnable)
     }
 
