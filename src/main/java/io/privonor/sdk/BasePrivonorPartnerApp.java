@@ -366,7 +366,8 @@ class BasePrivonorPartnerApp {
 
     /**
      * Tracks the view through S2sTracker with the current time, marks the app viewed, then logs
-     * campaign_s2s_view with ViewAppId. The listener is notified only when an exception occurs.
+     * campaign_s2s_view with ViewAppId. The listener gets onFinished on success and onError when an
+     * exception occurs.
      */
     public final void executeS2sView(final Context context, PrivonorParams params, PrivonorPartnerApp.ViewListener listener) {
         try {
@@ -379,6 +380,10 @@ class BasePrivonorPartnerApp {
             // viewed even though onError is reported.
             viewed.set(true);
             BackendClient.getInstance(context).logEvent(context, "campaign_s2s_view", "user", object, null, params, true);
+            viewInProgress.set(false);
+            if (listener != null) {
+                listener.onFinished();
+            }
         } catch (Exception e) {
             PrivonorLogger.error("Unable to execute s2s View", e);
             // The report carries the s2s view URL, the creative set UUID and the throwable, so the
@@ -496,6 +501,7 @@ class BasePrivonorPartnerApp {
                     if (listener != null) {
                         listener.onError();
                     }
+                    clickInProgress.set(false);
                 }
                 return;
             }
