@@ -576,7 +576,7 @@ public class SharedPreferencesProvider extends ContentProvider {
                 .setThrowable(e)
                 .addString("MethodName", methodName)
                 .addBoolean("IsScreenOn", DeviceUtils.isScreenOn(applicationContext))
-                .addBoolean("IsDreaming", getBoolean(c, "o", false))
+                .addBoolean("IsDreaming", getMultiple(c, new TypedKey("o", "boolean")).getBoolean("o"))
                 .send();
     }
 
