@@ -76,9 +76,9 @@ public final class ConnectivityMonitor {
             }
             final boolean connected = info != null && info.isConnected();
 
-            // Every listener gets the same connected or disconnected verdict; the list is not
-            // copied, so changing it from a callback would break the iteration.
-            for (ConnectivityListener listener : listeners) {
+            // Every listener gets the same connected or disconnected verdict; the list is
+            // copied first, so a callback may change it without affecting the iteration.
+            for (ConnectivityListener listener : new ArrayList<>(listeners)) {
                 if (connected) {
                     listener.onConnected();
                 } else {
