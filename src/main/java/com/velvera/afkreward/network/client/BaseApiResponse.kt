@@ -69,8 +69,10 @@ abstract class BaseApiResponse {
             val errorCode = response.code()
             val errorMsg =  ResponseHandler.getErrorMessage(errorCode)
             return listError(errorCode, errorMsg)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Thrown exceptions are reported with code 400, so this code cannot tell them apart
+            // Other thrown exceptions are reported with code 400, so this code cannot tell them apart
             // from a real HTTP 400.
             return listError(400, ResponseHandler.handleErrorResponse(e))
         }
