@@ -39,6 +39,10 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
     @Volatile
     var currentVersion: String = CURRENT_VERSION
 
+    /** Whether the server offers the daily reward through an interstitial; tests turn it on. */
+    @Volatile
+    var dailyRewardByInterstitial: Boolean = false
+
     /** The feedback messages the server has received. */
     fun feedback(): List<JsonObject> = synchronized(this) { state.feedback.toList() }
 
@@ -213,7 +217,7 @@ object AppBackend : Backend("app", "afkreward.api.url", "afkreward.invites.url")
             "getUserNotificationsEstablished" -> user?.let { u -> page(p, state.notifications.filter { it.userId == u.id }.sortedByDescending { it.date }.map { notificationJson(it) }) }
             "getDonationList" -> page(p, donations())
             "getTutorials" -> ok(tutorials())
-            "canWatchVideo" -> user?.let { ok(JsonObject().apply { addProperty("isAbleToWatch", canWatch(it)); addProperty("isInterstitial", false) }) }
+            "canWatchVideo" -> user?.let { ok(JsonObject().apply { addProperty("isAbleToWatch", canWatch(it)); addProperty("isInterstitial", dailyRewardByInterstitial) }) }
             "getPresentReward" -> user?.let { dailyReward(it) }
             "claimAdditionalReward" -> user?.let { ok(earnings(it, grant(it, DAILY_REWARD_CREDITS / 2), "earnCredits")) }
             "userClickOnAd" -> user?.let { it.appsInstalled++; ok(userJson(it)) }

@@ -14,6 +14,7 @@ fun startBackend() {
     StandInServer.start()
     StandInServer.reset()
     AppBackend.clock = { System.currentTimeMillis() }
+    AppBackend.dailyRewardByInterstitial = false
     PreferenceManager.getInstance(RuntimeEnvironment.getApplication())
     LocalDataHelper.logout()
 }
