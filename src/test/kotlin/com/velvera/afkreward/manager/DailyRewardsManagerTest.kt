@@ -19,8 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.AppBackend
 
-/** The daily reward: the server allows it, a rewarded video plays, the server pays it. */
+/** The daily reward: the server allows it, a rewarded video or an interstitial plays, the server pays it. */
 @RunWith(RobolectricTestRunner::class)
 class DailyRewardsManagerTest {
 
@@ -34,8 +35,14 @@ class DailyRewardsManagerTest {
     }
 
     @Test
-    fun claimingTheDailyRewardPlaysAVideoAndCreditsTheUser() {
+    fun claimingTheDailyRewardPlaysAVideoAndCreditsTheUser() = claimTheDailyReward(byInterstitial = false)
+
+    @Test
+    fun claimingTheDailyRewardThroughAnInterstitialCreditsTheUser() = claimTheDailyReward(byInterstitial = true)
+
+    private fun claimTheDailyReward(byInterstitial: Boolean) {
         startBackend()
+        AppBackend.dailyRewardByInterstitial = byInterstitial
         val userId = signInDevice()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
             .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }
@@ -46,7 +53,7 @@ class DailyRewardsManagerTest {
         Monetization.startInitialization("EN", userId, "com.velvera.afkreward", "1.11", activity = activity,
             callback = { Monetization.showConsentFlow(activity = activity, adView = banner, callback = { consentDone = true }) },
             adView = FrameLayout(activity).apply { addView(banner) })
-        waitUntil { consentDone && Monetization.hasLoadedAd() }
+        waitUntil { consentDone && Monetization.hasLoadedAd() && Monetization.hasLoadedInterstitial() }
         var received: EarnCoins? = null
         val manager = DailyRewardsManager().withContext(activity).setDailyRewardsListener(object : DailyRewardsManager.DailyRewardCallback {
             override fun onDailyRewardStateUpdates(shouldShow: Boolean) {}
