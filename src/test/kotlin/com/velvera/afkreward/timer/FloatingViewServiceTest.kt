@@ -55,4 +55,21 @@ class FloatingViewServiceTest {
         controller.destroy()
         assertFalse(FloatingViewService.isRunning)
     }
+
+    @Test
+    fun showWidgetWithoutOverlayPermissionStopsTheService() {
+        startBackend()
+        ShadowSettings.setCanDrawOverlays(false)
+        val plant = ActiveUserPlantModel(id = "plant-8", status = ActiveUserPlantModel.IN_PROGRESS)
+        LocalDataHelper.currentPlantDetail = plant
+        val start = Intent(RuntimeEnvironment.getApplication(), FloatingViewService::class.java).apply {
+            action = "show_widget"
+            putExtra("plant_detail", plant)
+        }
+        val controller = Robolectric.buildService(FloatingViewService::class.java, start).create().startCommand(0, 1)
+
+        // No button can float, so the service (and its notification) doesn't stay on.
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+        controller.destroy()
+    }
 }
