@@ -2,6 +2,7 @@ package com.velvera.afkreward.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
@@ -11,6 +12,7 @@ import com.velvera.afkreward.awaitMain
 import com.velvera.afkreward.localcache.LocalDataHelper
 import com.velvera.afkreward.startBackend
 import com.velvera.afkreward.ui.country.BottomSheetCountrySelection
+import com.velvera.afkreward.ui.dialog.DialogHelper
 import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.login.LoginActivity
 import com.velvera.afkreward.ui.profile.ProfileSetUpActivity
@@ -69,6 +71,31 @@ class StartAndSignInTest {
         val user = serverUser(LocalDataHelper.getUserDetail()!!.id!!)
         assertEquals("google-7", user.externalUserID)
         assertEquals("Ada", (screens.current.findViewById<TextView>(R.id.edtUserName)).text.toString())
+    }
+
+    @Test
+    fun aSignInTheServerRefusesIsToldOnceAndNotAgainWhenTheScreenComesBack() {
+        screens.launch(SplashActivity::class.java)
+        screens.runUntil { it is LoginActivity }
+        val login = screens.current as LoginActivity
+        login.click(R.id.btnSingGoogle)
+        var signIn: Intent? = null
+        awaitMain { signIn = shadowOf(login).nextStartedActivityForResult?.intent; signIn != null }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // An account without a token: the server refuses the sign-in with its message.
+        val account = GoogleSignInAccount.zab("""{"id":"google-8","tokenId":"","email":"bo@example.com",
+            "displayName":"Bo","expirationTime":"${Long.MAX_VALUE / 1000}","obfuscatedIdentifier":"google-8","grantedScopes":[]}""")
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, Intent()
+            .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        screens.runUntil { login.dialog(DialogHelper::class.java)?.view != null }
+        assertTrue(login.dialogTexts(DialogHelper::class.java).contains("The sign-in could not be verified"))
+        login.dialog(DialogHelper::class.java)!!.dismissNow()
+        assertFalse(login.findViewById<View>(R.id.progressBar).isShown)
+
+        // The user leaves the app and comes back: the answer already shown is not shown again.
+        screens.controllerOf(login).pause().stop().start().resume()
+        screens.settle(quietMillis = 500)
+        assertEquals(null, login.dialog(DialogHelper::class.java))
     }
 
     @Test
