@@ -61,6 +61,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
     private var date = ""
     private val args: ForestFragmentArgs by navArgs()
     private var plantArgTaken = false
+    private var shownErrorState: ForestState? = null
 
 
     override fun onCreateView(
@@ -120,11 +121,15 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
 
             is ForestState.OnError -> {
                 base?.hideProgressBar()
-                showAlertMessage(
-                    message = state.errorMessage,
-                    title = getString(R.string.error),
-                    positiveText = getString(R.string.ok),
-                )
+                // The state flow replays its last value on resume, so an error already shown is not shown again.
+                if (state !== shownErrorState) {
+                    shownErrorState = state
+                    showAlertMessage(
+                        message = state.errorMessage,
+                        title = getString(R.string.error),
+                        positiveText = getString(R.string.ok),
+                    )
+                }
             }
 
             is ForestState.OnGetMonthlyPlantProgressListResponse -> {
