@@ -62,6 +62,7 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
     }
 
     private val viewModel by activityViewModels<HomeViewModel>()
+    private var shownErrorState: HomeState? = null
     var plant: PlantModel? = null
 
     private var binding: FragmentChoosePlantBinding? = null
@@ -158,8 +159,10 @@ class ChoosePlantFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
             is HomeState.OnError -> {
                 binding?.animatedLoader?.hide()
                 // Errors are not shown as a dialog while the tutorial is still running, so they do
-                // not cover the showcase overlay.
-                if (LocalDataHelper.isTutorialShown) {
+                // not cover the showcase overlay. The state flow replays its last value on resume,
+                // so an error already shown is not shown again.
+                if (LocalDataHelper.isTutorialShown && state !== shownErrorState) {
+                    shownErrorState = state
                     showAlertMessage(
                         title = getString(R.string.error),
                         message = state.errorMessage,
