@@ -24,17 +24,12 @@ class ReferralLibLeaderboardPagingSource(
 ) : PagingSource<Int, ReferralLibLeaderBoardUser>() {
 
     override fun getRefreshKey(state: PagingState<Int, ReferralLibLeaderBoardUser>): Int? {
-        // Recenters on the item nearest the anchor: rank 35 with pageSize 20 gives key 25, and any
-        // result below 0 is raised to 0.
+        // Refresh from the first page, since paging only moves forward
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.let { charData ->
-                ensureValidKey(key = charData.rank - (state.config.pageSize / 2))
+            state.closestItemToPosition(anchorPosition)?.let { _ ->
+                pageIndex
             }
         }
-    }
-
-    private fun ensureValidKey(key: Int): Int {
-        return Math.max(pageIndex, key)
     }
 
     private val pageIndex = 0
