@@ -261,4 +261,16 @@ class ReferralLibraryTest {
         }
         assertEquals(listOf("newbie"), friends.map { it.userName })
     }
+
+    @Test
+    fun anOpeningWithoutALinkAsksForNoReferral() {
+        openReferralScreen("newbie")
+        ReferralLibManager.getReferralCodeFromLink(Intent(Intent.ACTION_MAIN))
+        var done: Boolean? = null
+        var established: Boolean? = null
+        ReferralLibManager.setReferralUser("newbie", "device-1",
+            onReferralInitProcessingComplete = { _, ok -> done = ok }, onReferralLinkEstablished = { _, ok -> established = ok })
+        waitUntil("the referral set-up") { done != null }
+        assertEquals(null, established)
+    }
 }
