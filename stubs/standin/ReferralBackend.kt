@@ -56,10 +56,15 @@ object ReferralBackend : Backend("referral", "referral.api.url") {
     private val users = LinkedHashMap<String, User>()
     private val giveaways = mutableListOf<Giveaway>()
 
+    /** The base config says the library is under maintenance while this is set. */
+    @Volatile
+    var underMaintenance = false
+
     @Synchronized
     override fun reset() {
         users.clear()
         giveaways.clear()
+        underMaintenance = false
     }
 
     /** Brings the running giveaway's end to now (as its time running out would): it is drawn on the next request. */
@@ -126,7 +131,7 @@ object ReferralBackend : Backend("referral", "referral.api.url") {
         "_id" to "config-$packageName",
         "precacheResources" to JsonObject(),
         "moduleConfig" to obj(
-            "isLibUnderMaintenance" to false, "areGiveawaysEnabled" to true, "isLeaderboardEnabled" to true,
+            "isLibUnderMaintenance" to underMaintenance, "areGiveawaysEnabled" to true, "isLeaderboardEnabled" to true,
             "areMilestonesEnabled" to true, "isContentCreatorSectionEnabled" to true
         ),
         "generalConfig" to obj(

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -75,8 +76,8 @@ class ReferralLibraryTest {
         }
     }
 
-    /** Sets the library up, asks for the referral screen as [userId] and shows it. */
-    private fun openReferralScreen(userId: String): Fragment {
+    /** Sets the library up, asks for the referral screen as [userId] and shows it (once its program shows, if [waitForProgram]). */
+    private fun openReferralScreen(userId: String, waitForProgram: Boolean = true): Fragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Referral_Lib_Theme)
         activity = controller.setup().get()
@@ -92,7 +93,7 @@ class ReferralLibraryTest {
         assertEquals(LoadingState.COMPLETED, ready.loadingState)
         val fragment = ready.fragment!!
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitUntil("the referral program") { homeBinding(fragment).btnShare.isShown && homeBinding(fragment).txtReferralProgramTitle.text.isNotEmpty() }
+        if (waitForProgram) waitUntil("the referral program") { homeBinding(fragment).btnShare.isShown && homeBinding(fragment).txtReferralProgramTitle.text.isNotEmpty() }
         return fragment
     }
 
@@ -272,5 +273,14 @@ class ReferralLibraryTest {
             onReferralInitProcessingComplete = { _, ok -> done = ok }, onReferralLinkEstablished = { _, ok -> established = ok })
         waitUntil("the referral set-up") { done != null }
         assertEquals(null, established)
+    }
+
+    @Test
+    fun maintenanceShowsItsScreenWithoutTheLoader() {
+        ReferralBackend.underMaintenance = true
+        val home = homeBinding(openReferralScreen("user-1", waitForProgram = false))
+        waitUntil("the maintenance screen") { home.layoutMaintenance.layoutMaintenanceContainer.isShown }
+        idle()
+        assertFalse(home.layoutLoadingHome.root.isShown)
     }
 }
