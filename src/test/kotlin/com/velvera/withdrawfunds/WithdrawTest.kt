@@ -91,6 +91,22 @@ class WithdrawTest {
         assertTrue(WalletBackend.history("spender").isEmpty())
     }
 
+    /** An amount with cents goes out in full: 5.10 is sent as 510 hundredths, not 509. */
+    @Test
+    fun amountWithCentsIsSentInFull() {
+        val activity = startWallet("cents")
+        kotlinx.coroutines.runBlocking {
+            val api = com.velvera.withdrawfunds.network.client.LibRetroClient.GENERAL_API_SERVICE
+            val user = mapOf<String, Any>("userId" to "cents", "packageName" to "com.velvera.afkreward")
+            api.sendCode(user)
+            api.codeVerify(user + ("verificationCode" to WalletBackend.sentCode("cents")!!))
+        }
+        val root = showWalletHome(activity)
+        requestWithdrawal(activity, root, "cents@example.com", "5.10")
+        activity.shown<LibWithdrawSuccessDialog>("WalletHostActivity")
+        assertEquals(5.1, WalletBackend.history("cents").single().get("withdrawBalance").asDouble, 0.0)
+    }
+
     /** The app's email check (HomeActivity): the verify screen verifies the user, whose withdrawals then go through at once. */
     @Test
     fun verifyEmailScreenVerifiesTheUser() {
