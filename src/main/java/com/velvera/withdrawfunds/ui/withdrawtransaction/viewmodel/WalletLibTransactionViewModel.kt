@@ -134,7 +134,7 @@ class WalletLibTransactionViewModel : WalletLibAdvanceBaseViewModel<WalletLibTra
                 "accountName" -> hashMap["cryptoEmail"] = i.fieldInputValue
                 "name" -> hashMap["secondaryField"] = i.fieldInputValue
                 // the amount is sent as coins, i.e. hundredths of the entered value
-                "amout" -> hashMap["moneyRequestedInCoins"] = (i.fieldInputValue.toDouble() * 100).toInt()
+                "amout" -> hashMap["moneyRequestedInCoins"] = Math.round(i.fieldInputValue.toDouble() * 100).toInt()
             }
         }
         // The raw list is sent as well, so the body holds both the extracted keys and every field
