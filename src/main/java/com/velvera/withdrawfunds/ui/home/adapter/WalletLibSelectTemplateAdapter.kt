@@ -33,6 +33,7 @@ class WalletLibSelectTemplateAdapter(
 
         override fun onClick(view: View) {
             val pos = bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return
             // The selection is stored before the listener fires, so getSelected already returns
             // the tapped template inside the callback.
             setSelected(mArrayList[pos])
