@@ -50,8 +50,8 @@ class NotificationActivity : ToolBarActivity<PagingIntent, PagingState, PagingVi
             adapterNotification = NotificationAdapter()
             // Header and footer report prepend and append load states inside the list, while the
             // listener above covers refresh only.
-            adapter = adapterNotification?.withLoadStateHeaderAndFooter(header = NotificationLoadStateAdapter {},
-                footer = NotificationLoadStateAdapter {})
+            adapter = adapterNotification?.withLoadStateHeaderAndFooter(header = NotificationLoadStateAdapter { adapterNotification?.retry() },
+                footer = NotificationLoadStateAdapter { adapterNotification?.retry() })
             // With no item animator, rows swapped in by a paging refresh appear in place without
             // animating.
             itemAnimator = null
