@@ -413,7 +413,10 @@ class LibSelectTemplateDialog : LibBaseDialog(), View.OnClickListener,
     var target: Target = object : Target {
         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
 
-        override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {}
+        override fun onBitmapFailed(e: java.lang.Exception?, errorDrawable: Drawable?) {
+            mViewModel?.userCancelToShareWithdraw()
+            toast("sharing fail")
+        }
 
         // A post on Facebook goes through the SDK ShareDialog. Every other case writes the bitmap
         // to the cache and launches an explicit intent. When ShareDialog.canShow is false, nothing
