@@ -1,6 +1,6 @@
 /*
  * Stand-in for the screens the offer wall SDKs open (Tapjoy, ayeT, AdGem, Adscend, BitLabs,
- * TheoremReach, Pollfish, OfferToro, ironSource, AppsPrize, Privonor): none of those SDKs can be
+ * TheoremReach, Pollfish, OfferToro, ironSource, AppsPrize, Adjoe): none of those SDKs can be
  * had here, so their stand-ins open this screen, which names the wall and shows no offers.
  */
 package standin

@@ -41,7 +41,7 @@ import com.velvera.offerwall.monetization.offerwalls.OfferAppsPrizeOfferManager
 import com.velvera.offerwall.monetization.offerwalls.OfferAyetOfferwallManager
 import com.velvera.offerwall.monetization.offerwalls.OfferBitlabSurveyManager
 import com.velvera.offerwall.monetization.offerwalls.OfferIronSourceOfferwallManager
-import com.velvera.offerwall.monetization.offerwalls.OfferPrivoNorOfferManager
+import com.velvera.offerwall.monetization.offerwalls.OfferAdjoeOfferManager
 import com.velvera.offerwall.monetization.offerwalls.OfferRapidoReachSurveyManager
 import com.velvera.offerwall.monetization.offerwalls.OfferTapJoyOfferwallManager
 import com.velvera.offerwall.monetization.offerwalls.OfferTheoremReachSurveyManager
@@ -233,7 +233,7 @@ object OfferWallLib {
         OfferDetailType.OFFERTORO -> OffertoroOfferwallManager
         OfferDetailType.RAPIDO_REACH -> OfferRapidoReachSurveyManager.instance
         OfferDetailType.APPS_PRIZE -> OfferAppsPrizeOfferManager
-        OfferDetailType.PRIVONOR -> OfferPrivoNorOfferManager
+        OfferDetailType.ADJOE -> OfferAdjoeOfferManager
         OfferDetailType.POLLFISH -> null
     }
 
@@ -257,7 +257,7 @@ object OfferWallLib {
             OfferDetailType.POLLFISH -> OfferPollFishObservable.apply { isInitialized = false }.init(key, isDebug, activity, userId)
             OfferDetailType.OFFERTORO -> OffertoroOfferwallManager.initOfferToroOfferWall(key, secret, userId, activity)
             OfferDetailType.APPS_PRIZE -> OfferAppsPrizeOfferManager.initializeAppsPrizeOffer(key, secret, userId, activity)
-            OfferDetailType.PRIVONOR -> OfferPrivoNorOfferManager.initializeAppsPrizeOffer(key, secret, userId, activity)
+            OfferDetailType.ADJOE -> OfferAdjoeOfferManager.initializeAppsPrizeOffer(key, secret, userId, activity)
             else -> manager(type)?.initialize(userId, key, secret, activity)
         }
     }

@@ -17,7 +17,7 @@ enum class OfferDetailType(val value: String) {
     OFFERTORO("offertoro"),
     RAPIDO_REACH("rapidoReach"),
     APPS_PRIZE("appsPrize"),
-    PRIVONOR("privonor");
+    ADJOE("adjoe");
 
     companion object {
         fun get(value: String?): OfferDetailType? = values().firstOrNull { it.value == value }

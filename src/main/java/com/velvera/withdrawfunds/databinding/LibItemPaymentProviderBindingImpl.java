@@ -27,7 +27,7 @@ public class LibItemPaymentProviderBindingImpl extends LibItemPaymentProviderBin
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
-    private final com.lantavo.complexview.ComplexView shadowView;
+    private final com.blure.complexview.ComplexView shadowView;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView providerImage;
     @NonNull
@@ -51,7 +51,7 @@ public class LibItemPaymentProviderBindingImpl extends LibItemPaymentProviderBin
         this.mainLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.shadowView = (com.lantavo.complexview.ComplexView) bindings[1];
+        this.shadowView = (com.blure.complexview.ComplexView) bindings[1];
         this.shadowView.setTag(null);
         this.providerImage = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
         this.providerImage.setTag(null);

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
-import com.lantavo.complexview.ComplexView
-import com.lantavo.complexview.Shadow
+import com.blure.complexview.ComplexView
+import com.blure.complexview.Shadow
 import com.google.gson.annotations.SerializedName
 
 @Keep

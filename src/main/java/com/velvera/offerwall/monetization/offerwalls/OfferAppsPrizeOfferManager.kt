@@ -13,10 +13,10 @@ import android.content.Context
 import android.content.res.Resources
 import android.telephony.TelephonyManager
 import android.util.Log
-import com.fentavio.appsprize.AppReward
-import com.fentavio.appsprize.AppsPrize
-import com.fentavio.appsprize.AppsPrizeListener
-import com.fentavio.appsprize.config.AppsPrizeConfig
+import com.appsamurai.appsprize.AppReward
+import com.appsamurai.appsprize.AppsPrize
+import com.appsamurai.appsprize.AppsPrizeListener
+import com.appsamurai.appsprize.config.AppsPrizeConfig
 import com.velvera.offerwall.builder.OfferWallLib
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers

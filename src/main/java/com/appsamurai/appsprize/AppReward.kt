@@ -1,0 +1,3 @@
+package com.appsamurai.appsprize
+
+data class AppReward(val rewards: List<RewardLevel>)

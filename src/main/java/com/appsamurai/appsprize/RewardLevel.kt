@@ -1,0 +1,3 @@
+package com.appsamurai.appsprize
+
+data class RewardLevel(val level: Int,  val time: Int,  val points: Int,  val currency: String)

@@ -1,3 +1,0 @@
-package com.fentavio.appsprize
-
-data class AppReward(val rewards: List<RewardLevel>)

@@ -1,3 +1,0 @@
-package com.fentavio.appsprize
-
-data class RewardLevel(val level: Int,  val time: Int,  val points: Int,  val currency: String)
