@@ -174,12 +174,12 @@ object Monetization {
         val appodeal = config.shouldUseAppodeal == true
         val testDevicesIds = ArrayList<String>()
         when {
-            fairBid && appLovin && appodeal -> StartInitializationInner1(activity, userId, config, bannerViewGroup, showConsent, testDevicesIds).run()
-            appLovin && appodeal -> StartInitializationInner2(activity, userId, showConsent, testDevicesIds, config).run()
-            fairBid && appodeal -> StartInitializationInner3(activity, userId, config, bannerViewGroup, showConsent).run()
-            fairBid && appLovin -> StartInitializationInner4(activity, userId, config, bannerViewGroup, showConsent, testDevicesIds).run()
-            fairBid -> StartInitializationInner5(activity, userId, config, bannerViewGroup, showConsent).run()
-            appLovin -> StartInitializationInner6(activity, userId, showConsent, testDevicesIds).run()
+            fairBid && appLovin && appodeal -> StartFairBidAppLovinAndAppodeal(activity, userId, config, bannerViewGroup, showConsent, testDevicesIds).run()
+            appLovin && appodeal -> StartAppLovinAndAppodeal(activity, userId, showConsent, testDevicesIds, config).run()
+            fairBid && appodeal -> StartFairBidAndAppodeal(activity, userId, config, bannerViewGroup, showConsent).run()
+            fairBid && appLovin -> StartFairBidAndAppLovin(activity, userId, config, bannerViewGroup, showConsent, testDevicesIds).run()
+            fairBid -> StartFairBid(activity, userId, config, bannerViewGroup, showConsent).run()
+            appLovin -> StartAppLovin(activity, userId, showConsent, testDevicesIds).run()
         }
         val allAdsCheck = Ref.ObjectRef<Job>()
         allAdsCheck.element = scope.launch {

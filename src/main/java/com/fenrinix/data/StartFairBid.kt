@@ -4,15 +4,13 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 
-import com.appodeal.consent.ConsentManager
-import com.fenrinix.data.ads.AppodealInitManager
 import com.fenrinix.data.ads.fairbid.FairBidInitializerManager
 import com.fenrinix.data.attributes.model.MonetizationConfig
 
 /**
- * Starts FairBid and, when consent need not be shown, Appodeal; AppLovin is not started.
+ * Starts FairBid only; no revenue tracker flag is set and no consent check is made.
  */
-class StartInitializationInner3(
+class StartFairBid(
     private val activity: FragmentActivity,
     private val userId: String,
     private val config: MonetizationConfig,
@@ -21,7 +19,7 @@ class StartInitializationInner3(
 ) {
     
     fun run() {
-        // A null manager from getInstance silently skips FairBid, and Appodeal below still runs.
+        // A null manager from getInstance means nothing is initialized at all.
         FairBidInitializerManager.getInstance(activity)?.initialize(
             activity,
             userId,
@@ -29,8 +27,5 @@ class StartInitializationInner3(
             bannerViewGroup,
             showConsent,
         )
-        if (!ConsentManager.getShouldShow()) {
-            AppodealInitManager.initialize(activity, config.appodealConfig)
-        }
     }
 }

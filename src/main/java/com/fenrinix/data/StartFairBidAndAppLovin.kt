@@ -15,7 +15,7 @@ import java.util.ArrayList
  * Starts FairBid then AppLovin; Appodeal is never started on this path, whatever the consent
  * state.
  */
-class StartInitializationInner4(
+class StartFairBidAndAppLovin(
     private val activity: FragmentActivity,
     private val userId: String,
     private val config: MonetizationConfig,

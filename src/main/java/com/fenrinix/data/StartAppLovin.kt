@@ -10,7 +10,7 @@ import java.util.ArrayList
 /**
  * Starts AppLovin only, with no Appodeal or FairBid.
  */
-class StartInitializationInner6(
+class StartAppLovin(
     private val activity: FragmentActivity,
     private val userId: String,
     private val showConsent: () -> Unit,

@@ -4,13 +4,15 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 
+import com.appodeal.consent.ConsentManager
+import com.fenrinix.data.ads.AppodealInitManager
 import com.fenrinix.data.ads.fairbid.FairBidInitializerManager
 import com.fenrinix.data.attributes.model.MonetizationConfig
 
 /**
- * Starts FairBid only; no revenue tracker flag is set and no consent check is made.
+ * Starts FairBid and, when consent need not be shown, Appodeal; AppLovin is not started.
  */
-class StartInitializationInner5(
+class StartFairBidAndAppodeal(
     private val activity: FragmentActivity,
     private val userId: String,
     private val config: MonetizationConfig,
@@ -19,7 +21,7 @@ class StartInitializationInner5(
 ) {
     
     fun run() {
-        // A null manager from getInstance means nothing is initialized at all.
+        // A null manager from getInstance silently skips FairBid, and Appodeal below still runs.
         FairBidInitializerManager.getInstance(activity)?.initialize(
             activity,
             userId,
@@ -27,5 +29,8 @@ class StartInitializationInner5(
             bannerViewGroup,
             showConsent,
         )
+        if (!ConsentManager.getShouldShow()) {
+            AppodealInitManager.initialize(activity, config.appodealConfig)
+        }
     }
 }
