@@ -335,7 +335,7 @@ object Monetization {
                 handleBigReward(false)
             }
             preferences?.getInt(AD_REWARD_TYPE, 0) == AdRewardType.NEXT_AD_FEATURE.value -> if (nextAdRewardDialog?.isShowing != true)
-                nextAdRewardDialog = NextAdOfferRewardAlertDialog(activity, showAndGetRewardForNextAd11).create().apply { show() }
+                nextAdRewardDialog = NextAdOfferRewardAlertDialog(activity, requestNextAdReward).create().apply { show() }
             else -> AttributesNetworkFacade.checkEligibleForReward(userId, packageName, adFormat.name, { response ->
                 eligibleForRewardResponse = response
                 when {

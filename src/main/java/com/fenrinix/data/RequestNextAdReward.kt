@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProviders
 import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.NextAdOfferRewardAlertDialog
 
-val showAndGetRewardForNextAd11: (NextAdOfferRewardAlertDialog) -> Unit =
-    mOnDialogButtonClick@{
+val requestNextAdReward: (NextAdOfferRewardAlertDialog) -> Unit =
+    {
         ((Monetization.activity as? FragmentActivity)?.let {
             // Does nothing unless the current activity is a FragmentActivity; the reward request
             // is observed on that activity's lifecycle, and its reply goes to
-            // showAndGetRewardForNextAd1111.
+            // applyNextAdReward.
             ViewModelProviders.of(
                 it
             ).get(AttributesViewModel::class.java).giveRewardForDownloadedApp(
@@ -20,7 +20,7 @@ val showAndGetRewardForNextAd11: (NextAdOfferRewardAlertDialog) -> Unit =
             )
                 .observe(
                     it,
-                    newObserver(showAndGetRewardForNextAd1111)
+                    newObserver(applyNextAdReward)
                 )
         })
     }

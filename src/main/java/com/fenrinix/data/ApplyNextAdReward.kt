@@ -7,7 +7,7 @@ import com.fenrinix.data.base.view.NextAdOfferAlertDialog
  * Applies the reward, lets the next ad offer dialog appear again, and resets the stored ad
  * defaults.
  */
-val showAndGetRewardForNextAd1111: (RewardForNextAdResponse) -> Unit = { response ->
+val applyNextAdReward: (RewardForNextAdResponse) -> Unit = { response ->
     Monetization.onUpdateUserFromNextAdReward(
         response,
         Monetization.firstPackageNameOfInstalledAppOrNull
