@@ -368,7 +368,7 @@ object Monetization {
         val config = monetizationConfig ?: return
         when {
             !config.downloadProgressViewAppsCount.isNullOrEmpty() -> if (!AppInstallRewardAlertDialog.isAlreadyShown)
-                AppInstallRewardAlertDialog(activity, showAppInstallAlert2(showAppInstallAlert1)).create().show()
+                AppInstallRewardAlertDialog(activity, WatchAdForAppInstallReward(noOpAppInstallAlertCallback)).create().show()
             config.shouldShowNextAdOffer == true && !NextAdOfferAlertDialog.shownOnceAlready ->
                 NextAdOfferAlertDialog(activity, NextAdOfferHandler).create().show()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.fenrinix.data.base.view.AppInstallRewardAlertDialog
 
-class showAppInstallAlert2(val onButtonClick: () -> Unit) :
+class WatchAdForAppInstallReward(val onButtonClick: () -> Unit) :
     (AppInstallRewardAlertDialog) -> Unit {
     override fun invoke(dialog: AppInstallRewardAlertDialog) {
         try {

@@ -3,4 +3,4 @@ package com.fenrinix.data
 /**
  * No-op click handler for the app install alert.
  */
-val showAppInstallAlert1: () -> Unit = {}
+val noOpAppInstallAlertCallback: () -> Unit = {}
