@@ -238,8 +238,8 @@ object Monetization {
         localData = ipResponse
     }
 
-    fun sendImpressionData(completionBlock: (ImpressionResponse?) -> Unit = sendImpressionData1) =
-        MaxRevenueTracker.sendImpressionData(sendImpressionData2(completionBlock))
+    fun sendImpressionData(completionBlock: (ImpressionResponse?) -> Unit = noOpImpressionCallback) =
+        MaxRevenueTracker.sendImpressionData(ImpressionResponseForwarder(completionBlock))
 
     fun addMonetizationObserver(observer: Observer) {
         observers.addIfAbsent(observer)

@@ -7,7 +7,7 @@ import com.appodeal.ads.revenue.RevenueInfo
 import com.fenrinix.data.Monetization
 import com.fenrinix.data.ads.model.ImpressionResponse
 import com.fenrinix.data.attributes.model.AttributesNetworkFacade
-import com.fenrinix.data.sendImpressionData1
+import com.fenrinix.data.noOpImpressionCallback
 import com.google.gson.annotations.SerializedName
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -53,7 +53,7 @@ object MaxRevenueTracker {
      * Sends the collected impressions and forgets them; while an ad is on screen, or with nothing
      * collected, nothing is sent and the block gets null. A failed send keeps them for the next one.
      */
-    fun sendImpressionData(completionBlock: (ImpressionResponse?) -> Unit = sendImpressionData1) {
+    fun sendImpressionData(completionBlock: (ImpressionResponse?) -> Unit = noOpImpressionCallback) {
         if (isInAd || currentImpressions.isEmpty()) {
             completionBlock(null)
             return

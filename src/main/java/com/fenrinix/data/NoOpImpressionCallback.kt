@@ -5,4 +5,4 @@ import com.fenrinix.data.ads.model.ImpressionResponse
 /**
  * Callback that ignores the response, for callers that need none.
  */
-val sendImpressionData1: (foregroundStatusResponse: ImpressionResponse?) -> Unit = {  }
+val noOpImpressionCallback: (impressionResponse: ImpressionResponse?) -> Unit = {  }

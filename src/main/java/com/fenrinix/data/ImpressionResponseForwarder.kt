@@ -5,9 +5,9 @@ import com.fenrinix.data.ads.model.ImpressionResponse
 /**
  * Wraps a lambda as a function object; every response, null included, goes straight to the block.
  */
-class sendImpressionData2(val completionBlock: (foregroundStatusResponse: ImpressionResponse?) -> Unit) :
+class ImpressionResponseForwarder(val completionBlock: (impressionResponse: ImpressionResponse?) -> Unit) :
     (ImpressionResponse?) -> Unit {
-    override fun invoke(foregroundStatusResponse: ImpressionResponse?) {
-        completionBlock(foregroundStatusResponse)
+    override fun invoke(impressionResponse: ImpressionResponse?) {
+        completionBlock(impressionResponse)
     }
 }
