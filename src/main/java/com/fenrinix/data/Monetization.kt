@@ -208,9 +208,9 @@ object Monetization {
     }
 
     fun setupBanner(activity: Activity, maxAdView: MaxAdView?, withBannerVisibilityManualHandling: Boolean, appodealXmlId: Int? = null) {
-        if (monetizationConfig?.shouldUseFairBid == true) setupBannerFairbidBannerInitCode1()()
-        else setupBannerApplovinBannerInitCode1(maxAdView, activity, withBannerVisibilityManualHandling)()
-        setupBannerAppodealInitCode1(appodealXmlId)()
+        if (monetizationConfig?.shouldUseFairBid == true) SetupFairBidBanner()()
+        else SetupAppLovinBanner(maxAdView, activity, withBannerVisibilityManualHandling)()
+        SetupAppodealBanner(appodealXmlId)()
     }
 
     /**

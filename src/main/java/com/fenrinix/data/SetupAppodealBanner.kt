@@ -2,7 +2,7 @@ package com.fenrinix.data
 
 import com.appodeal.ads.Appodeal
 
-class setupBannerAppodealInitCode1(
+class SetupAppodealBanner(
     val appodealXmlId: Int?
 ) : () -> Unit {
     override fun invoke() {

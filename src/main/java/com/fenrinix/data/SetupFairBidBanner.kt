@@ -2,7 +2,7 @@ package com.fenrinix.data
 
 import com.fenrinix.data.ads.fairbid.FairBidBannerAdsLoader
 
-class setupBannerFairbidBannerInitCode1 : () -> Unit? {
+class SetupFairBidBanner : () -> Unit? {
     override fun invoke(): Unit? {
         // Falls back to a fixed unit id when the config has none; returns null if no loader
         // instance exists.

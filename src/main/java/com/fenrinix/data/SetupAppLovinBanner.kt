@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
 import com.fenrinix.data.ads.MaxRevenueTracker
 
-class setupBannerApplovinBannerInitCode1(
+class SetupAppLovinBanner(
     val maxAdView: MaxAdView?,
     val context: Context,
     val withBannerVisibilityManualHandling: Boolean
@@ -22,38 +22,38 @@ class setupBannerApplovinBannerInitCode1(
     override fun invoke() {
         // The listener is set before loading so the first load result is not missed.
         maxAdView?.setListener(object : MaxAdViewAdListener {
-            override fun onAdClicked(p0: MaxAd?) {}
-            override fun onAdLoaded(p0: MaxAd?) {
+            override fun onAdClicked(ad: MaxAd?) {}
+            override fun onAdLoaded(ad: MaxAd?) {
                 if (!withBannerVisibilityManualHandling) {
                     maxAdView?.setVisibility(View.VISIBLE)
                     (maxAdView?.parent as? ViewGroup)?.setVisibility(View.VISIBLE)
                 }
             }
 
-            override fun onAdDisplayFailed(p0: MaxAd?, p1: MaxError?) {}
-            override fun onAdHidden(p0: MaxAd?) {
+            override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {}
+            override fun onAdHidden(ad: MaxAd?) {
                 if (!withBannerVisibilityManualHandling) {
                     maxAdView?.setVisibility(View.GONE)
                     (maxAdView?.parent as? ViewGroup)?.setVisibility(View.GONE)
                 }
             }
 
-            override fun onAdLoadFailed(p0: String?, p1: MaxError?) {
+            override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
                 if (!withBannerVisibilityManualHandling) {
                     maxAdView?.setVisibility(View.GONE)
                     (maxAdView?.parent as? ViewGroup)?.setVisibility(View.GONE)
                 }
             }
 
-            override fun onAdDisplayed(p0: MaxAd?) {
+            override fun onAdDisplayed(ad: MaxAd?) {
                 if (!withBannerVisibilityManualHandling) {
                     maxAdView?.setVisibility(View.VISIBLE)
                     (maxAdView?.parent as? ViewGroup)?.setVisibility(View.VISIBLE)
                 }
             }
 
-            override fun onAdExpanded(p0: MaxAd?) {}
-            override fun onAdCollapsed(p0: MaxAd?) {}
+            override fun onAdExpanded(ad: MaxAd?) {}
+            override fun onAdCollapsed(ad: MaxAd?) {}
         })
         maxAdView?.loadAd()
         // Revenue events from this banner are reported through the shared tracker for this
