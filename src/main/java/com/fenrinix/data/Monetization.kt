@@ -226,7 +226,7 @@ object Monetization {
             ViewModelProviders.of(activity).get(AttributesViewModel::class.java).getIpInfo()
                 .observe(activity, newObserver(MonetizationOnResumeIpResponse))
         }
-        onResume2(activity)
+        reportForegroundStatus(activity)
         val installedApp = firstPackageNameOfInstalledAppOrNull ?: return
         when (preferences?.getInt(AD_REWARD_TYPE, 0)) {
             AdRewardType.DOWNLOAD_APPS_FEATURE.value -> NextAdOfferRewardAlertDialog(activity, MonetizationCallApiForNewAppDownloadDialog).create().show()

@@ -15,13 +15,13 @@ import com.fenrinix.data.base.view.NeutralAlertDialog
  * Gathers device and network details on resume and sends them as the foreground status; the reply
  * decides which dialog, if any, appears.
  */
-val onResume2: (activity: FragmentActivity) -> Unit = { activity ->
+val reportForegroundStatus: (activity: FragmentActivity) -> Unit = { activity ->
     val adId: String? = Monetization.getAdId(activity)
     val isDeviceRooted: Boolean = Monetization.isDeviceRooted
 
     val telephonyManager: TelephonyManager =
         activity.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-    val isSimCarrier11 = telephonyManager.simState != TelephonyManager.SIM_STATE_ABSENT
+    val hasSim = telephonyManager.simState != TelephonyManager.SIM_STATE_ABSENT
     Utility.executeOnUIThread {
         // The view model is scoped to the activity, and the observer is tied to its lifecycle, so
         // replies stop after the activity is destroyed.
@@ -34,7 +34,7 @@ val onResume2: (activity: FragmentActivity) -> Unit = { activity ->
             Monetization.isWifi(activity),
             isDeviceRooted,
             Monetization.getWifiIpAddress(activity),
-            isSimCarrier11
+            hasSim
         )
             .observe(activity, newObserver({ foregroundStatusResponse: ImpressionResponse? ->
                 if (foregroundStatusResponse != null) {
