@@ -128,7 +128,7 @@ object Monetization {
         versionName: String,
         activity: FragmentActivity,
         isDebugModeOn: Boolean = false,
-        callback: () -> Unit = showConsentFlow111,
+        callback: () -> Unit = noOpConsentFlowCallback,
         adView: ViewGroup? = null
     ) {
         this.activity = activity
@@ -195,7 +195,7 @@ object Monetization {
      * Once the config is there, asks for consent through the network in use, sets up the banner
      * and runs [callback]. While Appodeal's consent is pending, Appodeal starts after it.
      */
-    fun showConsentFlow(activity: Activity, adView: MaxAdView?, callback: () -> Unit = showConsentFlow111) {
+    fun showConsentFlow(activity: Activity, adView: MaxAdView?, callback: () -> Unit = noOpConsentFlowCallback) {
         val consentCheck = Ref.ObjectRef<Job>()
         val action: () -> Unit = if (ConsentManager.getShouldShow()) {
             ConsentFlowWithAdsInitAction(consentCheck, activity, {

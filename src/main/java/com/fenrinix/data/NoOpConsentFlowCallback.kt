@@ -3,4 +3,4 @@ package com.fenrinix.data
 /**
  * No-op callback for the consent flow.
  */
-val showConsentFlow111: () -> Unit = {}
+val noOpConsentFlowCallback: () -> Unit = {}
