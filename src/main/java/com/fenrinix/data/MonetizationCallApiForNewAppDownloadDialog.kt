@@ -8,7 +8,7 @@ import com.fenrinix.data.base.view.NextAdOfferRewardAlertDialog
 // ---- File: com/fenrinix/data/MonetizationCallApiForNewAppDownloadDialog.kt ----
 object MonetizationCallApiForNewAppDownloadDialog :
     Function1<NextAdOfferRewardAlertDialog, Unit> {
-    override fun invoke(p1: NextAdOfferRewardAlertDialog) {
+    override fun invoke(dialog: NextAdOfferRewardAlertDialog) {
         // Returns silently when the activity is missing or not a FragmentActivity, so no request
         // is made.
         with(Monetization.activity as? FragmentActivity) {

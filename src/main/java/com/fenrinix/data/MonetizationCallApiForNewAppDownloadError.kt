@@ -8,7 +8,7 @@ object MonetizationCallApiForNewAppDownloadError : Function1<ApiError, Unit> {
     /**
      * Only logs the error; config and stored ad values stay as they were.
      */
-    override fun invoke(p1: ApiError) {
-        Monetization.logWtfIfNeeded("callApiForNewAppDownload error = " + Gson().toJson(p1))
+    override fun invoke(apiError: ApiError) {
+        Monetization.logWtfIfNeeded("callApiForNewAppDownload error = " + Gson().toJson(apiError))
     }
 }

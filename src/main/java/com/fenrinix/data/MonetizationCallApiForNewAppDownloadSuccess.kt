@@ -9,22 +9,22 @@ object MonetizationCallApiForNewAppDownloadSuccess : Function1<RewardForNextAdRe
      * Copies only non-empty count fields into the config; the three text fields below are copied
      * even when null or empty.
      */
-    override fun invoke(p1: RewardForNextAdResponse) {
-        Monetization.logWtfIfNeeded("callApiForNewAppDownload Success = " + Gson().toJson(p1))
+    override fun invoke(response: RewardForNextAdResponse) {
+        Monetization.logWtfIfNeeded("callApiForNewAppDownload Success = " + Gson().toJson(response))
         // An empty or null count keeps the earlier config value instead of clearing it.
-        if (!p1.downloadProgressViewAppsCount.isNullOrEmpty())
+        if (!response.downloadProgressViewAppsCount.isNullOrEmpty())
             Monetization.monetizationConfig?.downloadProgressViewAppsCount =
-                p1.downloadProgressViewAppsCount
-        if (!p1.downloadProgressViewCurrentAppsCount.isNullOrEmpty())
+                response.downloadProgressViewAppsCount
+        if (!response.downloadProgressViewCurrentAppsCount.isNullOrEmpty())
             Monetization.monetizationConfig?.downloadProgressViewCurrentAppsCount =
-                p1.downloadProgressViewCurrentAppsCount
+                response.downloadProgressViewCurrentAppsCount
         // No-op when monetizationConfig is null, like every assignment here.
-        Monetization.monetizationConfig?.downloadProgressViewDesc = p1.downloadProgressViewDesc
-        Monetization.monetizationConfig?.downloadProgressViewTitle = p1.downloadProgressViewTitle
+        Monetization.monetizationConfig?.downloadProgressViewDesc = response.downloadProgressViewDesc
+        Monetization.monetizationConfig?.downloadProgressViewTitle = response.downloadProgressViewTitle
         Monetization.monetizationConfig?.downloadProgressViewButtonText =
-            p1.downloadProgressViewButtonText
+            response.downloadProgressViewButtonText
         // Ad defaults are reset only after the user update has been applied.
-        Monetization.onUpdateUserFromNextAdReward(p1, Monetization.firstPackageNameOfInstalledAppOrNull)
+        Monetization.onUpdateUserFromNextAdReward(response, Monetization.firstPackageNameOfInstalledAppOrNull)
         Monetization.setAdsDefaultValuesInSharedPreffs()
     }
 }

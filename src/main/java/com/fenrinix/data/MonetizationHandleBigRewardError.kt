@@ -7,7 +7,7 @@ object MonetizationHandleBigRewardError : Function1<ApiError, Unit> {
     /**
      * Logs the failure only; no retry and no user update happen here.
      */
-    override fun invoke(p1: ApiError) {
-        Monetization.logWtfIfNeeded("getFastReward fails with $p1")
+    override fun invoke(apiError: ApiError) {
+        Monetization.logWtfIfNeeded("getFastReward fails with $apiError")
     }
 }

@@ -7,7 +7,7 @@ object MonetizationHandleBigRewardSuccess : Function1<GetFastRewardResponse, Uni
     /**
      * Passes the fast-reward response straight on for the user update.
      */
-    override fun invoke(p1: GetFastRewardResponse) {
-        Monetization.onUserShouldUpdate(p1)
+    override fun invoke(response: GetFastRewardResponse) {
+        Monetization.onUserShouldUpdate(response)
     }
 }

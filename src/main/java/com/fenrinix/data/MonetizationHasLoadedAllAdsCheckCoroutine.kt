@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 // ---- File: com/fenrinix/data/MonetizationHasLoadedAllAdsCheckCoroutine.kt ----
 class MonetizationHasLoadedAllAdsCheckCoroutine : suspend (CoroutineScope) -> Unit {
     // Coroutine body with no work of its own
-    override suspend fun invoke(p1: CoroutineScope) {}
+    override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -7,5 +7,5 @@ object MonetizationOnAdFailedToShowApiError : Function1<ApiError, Unit> {
     /**
      * Drops the error silently; no log and no retry.
      */
-    override fun invoke(p1: ApiError) {}
+    override fun invoke(apiError: ApiError) {}
 }

@@ -7,5 +7,5 @@ object MonetizationOnAdFailedToShowCompletable : Function1<Completable, Unit> {
     /**
      * Ignores the completion result; a failed show triggers no follow-up here.
      */
-    override fun invoke(p1: Completable) {}
+    override fun invoke(completable: Completable) {}
 }

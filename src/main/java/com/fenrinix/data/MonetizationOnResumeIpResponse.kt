@@ -7,7 +7,7 @@ object MonetizationOnResumeIpResponse : Function1<IpResponse, Unit> {
     /**
      * Stores the IP lookup result as local data on every successful response.
      */
-    override fun invoke(p1: IpResponse) {
-        Monetization.setLocalData(p1)
+    override fun invoke(ipResponse: IpResponse) {
+        Monetization.setLocalData(ipResponse)
     }
 }

@@ -8,7 +8,7 @@ import com.fenrinix.data.base.view.NeutralAlertDialog
 // ---- File: com/fenrinix/data/MonetizationOnResumeNeutralDialog.kt ----
 class MonetizationOnResumeNeutralDialog(val impResponse: ImpressionResponse, val activity: FragmentActivity) :
     Function1<NeutralAlertDialog, Unit> {
-    override fun invoke(p1: NeutralAlertDialog) {
+    override fun invoke(dialog: NeutralAlertDialog) {
         // A null shouldForceClose counts as false, and the activity stays open.
         if (impResponse.shouldForceClose == true) {
             // Set before finishing so the next resume counts as a first resume.
