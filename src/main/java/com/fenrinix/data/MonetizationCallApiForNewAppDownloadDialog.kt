@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.NextAdOfferRewardAlertDialog
 
-// ---- File: com/fenrinix/data/MonetizationCallApiForNewAppDownloadDialog.kt ----
 object MonetizationCallApiForNewAppDownloadDialog :
     Function1<NextAdOfferRewardAlertDialog, Unit> {
     override fun invoke(dialog: NextAdOfferRewardAlertDialog) {

@@ -3,7 +3,6 @@ package com.fenrinix.data
 import com.google.gson.Gson
 import com.fenrinix.data.base.model.networkLayer.layerSpecifics.ApiError
 
-// ---- File: com/fenrinix/data/MonetizationCallApiForNewAppDownloadError.kt ----
 object MonetizationCallApiForNewAppDownloadError : Function1<ApiError, Unit> {
     /**
      * Only logs the error; config and stored ad values stay as they were.

@@ -3,7 +3,6 @@ package com.fenrinix.data
 import com.google.gson.Gson
 import com.fenrinix.data.attributes.model.RewardForNextAdResponse
 
-// ---- File: com/fenrinix/data/MonetizationCallApiForNewAppDownloadSuccess.kt ----
 object MonetizationCallApiForNewAppDownloadSuccess : Function1<RewardForNextAdResponse, Unit> {
     /**
      * Copies only non-empty count fields into the config; the three text fields below are copied

@@ -1,6 +1,5 @@
 package com.fenrinix.data
 
-// ---- File: com/fenrinix/data/MonetizationCallApiNewAppIsDownloadedCycleAds.kt ----
 object MonetizationCallApiNewAppIsDownloadedCycleAds : Function0<Unit> {
     /**
      * Resets ad defaults without any response data; the log text ends empty.

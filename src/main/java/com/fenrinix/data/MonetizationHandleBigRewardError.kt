@@ -2,7 +2,6 @@ package com.fenrinix.data
 
 import com.fenrinix.data.base.model.networkLayer.layerSpecifics.ApiError
 
-// ---- File: com/fenrinix/data/MonetizationHandleBigRewardError.kt ----
 object MonetizationHandleBigRewardError : Function1<ApiError, Unit> {
     /**
      * Logs the failure only; no retry and no user update happen here.

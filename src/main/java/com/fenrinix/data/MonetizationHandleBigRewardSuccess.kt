@@ -2,7 +2,6 @@ package com.fenrinix.data
 
 import com.fenrinix.data.ads.model.GetFastRewardResponse
 
-// ---- File: com/fenrinix/data/MonetizationHandleBigRewardSuccess.kt ----
 object MonetizationHandleBigRewardSuccess : Function1<GetFastRewardResponse, Unit> {
     /**
      * Passes the fast-reward response straight on for the user update.

@@ -4,7 +4,6 @@ import com.fenrinix.data.ads.Utility
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 
-// ---- File: com/fenrinix/data/MonetizationHasLoadedAllAdsCheck.kt ----
 class MonetizationHasLoadedAllAdsCheck(val coroutine: Ref.ObjectRef<Job>) :
     Function0<Unit> {
     override fun invoke() {

@@ -2,7 +2,6 @@ package com.fenrinix.data
 
 import kotlinx.coroutines.CoroutineScope
 
-// ---- File: com/fenrinix/data/MonetizationHasLoadedAtLeastThreeAdsCheckCoroutine.kt ----
 class MonetizationHasLoadedAtLeastThreeAdsCheckCoroutine : suspend (CoroutineScope) -> Unit {
     // Coroutine body with no work of its own
     override suspend fun invoke(scope: CoroutineScope) {}

@@ -2,7 +2,6 @@ package com.fenrinix.data
 
 import com.fenrinix.data.base.model.networkLayer.layerSpecifics.ApiError
 
-// ---- File: com/fenrinix/data/MonetizationOnAdFailedToShowApiError.kt ----
 object MonetizationOnAdFailedToShowApiError : Function1<ApiError, Unit> {
     /**
      * Drops the error silently; no log and no retry.

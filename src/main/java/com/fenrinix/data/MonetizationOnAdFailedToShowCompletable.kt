@@ -2,7 +2,6 @@ package com.fenrinix.data
 
 import com.fenrinix.data.base.model.networkLayer.layerSpecifics.Completable
 
-// ---- File: com/fenrinix/data/MonetizationOnAdFailedToShowCompletable.kt ----
 object MonetizationOnAdFailedToShowCompletable : Function1<Completable, Unit> {
     /**
      * Ignores the completion result; a failed show triggers no follow-up here.

@@ -2,7 +2,6 @@ package com.fenrinix.data
 
 import com.fenrinix.data.attributes.model.IpResponse
 
-// ---- File: com/fenrinix/data/MonetizationOnResumeIpResponse.kt ----
 object MonetizationOnResumeIpResponse : Function1<IpResponse, Unit> {
     /**
      * Stores the IP lookup result as local data on every successful response.

@@ -5,7 +5,6 @@ import com.fenrinix.data.ads.model.ImpressionResponse
 import com.fenrinix.data.base.extensions.openWebPage
 import com.fenrinix.data.base.view.NeutralAlertDialog
 
-// ---- File: com/fenrinix/data/MonetizationOnResumeNeutralDialog.kt ----
 class MonetizationOnResumeNeutralDialog(val impResponse: ImpressionResponse, val activity: FragmentActivity) :
     Function1<NeutralAlertDialog, Unit> {
     override fun invoke(dialog: NeutralAlertDialog) {
