@@ -158,18 +158,17 @@ class MaxInterstitialAdsLoader : IInterstitialAdsLoader, MaxAdListener {
     }
 
     override fun onAdClicked(ad: MaxAd) {
-        val maxRevenueTracker = MaxRevenueTracker
-        if (maxRevenueTracker.currentImpressions.size > 0) {
+        if (MaxRevenueTracker.currentImpressions.size > 0) {
             // Marks only the most recent interstitial impression as clicked and sends impression
             // data right away.
-            val lastImpression = maxRevenueTracker.currentImpressions.findLast {
+            val lastImpression = MaxRevenueTracker.currentImpressions.findLast {
                 it.adUnitFormat?.lowercase() == "interstitial"
             }
             if (lastImpression != null) {
                 lastImpression.hasBeenClicked = true
-                maxRevenueTracker.setInAd(false)
+                MaxRevenueTracker.setInAd(false)
                 Monetization.logWtfIfNeeded("sendImpressionData MaxInterstitialAdsLoader onAdClicked")
-                maxRevenueTracker.sendImpressionData()
+                MaxRevenueTracker.sendImpressionData()
             }
         }
     }
