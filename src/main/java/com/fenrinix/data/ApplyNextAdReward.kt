@@ -13,5 +13,5 @@ val applyNextAdReward: (RewardForNextAdResponse) -> Unit = { response ->
         Monetization.firstPackageNameOfInstalledAppOrNull
     )
     NextAdOfferAlertDialog.setShownOnceAlready(false)
-    Monetization.setAdsDefaultValuesInSharedPreffs()
+    Monetization.setAdsDefaultValuesInSharedPrefs()
 }

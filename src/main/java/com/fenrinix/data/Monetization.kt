@@ -380,7 +380,7 @@ object Monetization {
     }
 
     /** Forgets the pending ad reward and the saved launcher list. */
-    fun setAdsDefaultValuesInSharedPreffs() {
+    fun setAdsDefaultValuesInSharedPrefs() {
         preferences?.edit()?.remove(AD_REWARD_TYPE)?.remove(APP_LAUNCHER_LIST)?.apply()
     }
 

@@ -24,6 +24,6 @@ object MonetizationCallApiForNewAppDownloadSuccess : Function1<RewardForNextAdRe
             response.downloadProgressViewButtonText
         // Ad defaults are reset only after the user update has been applied.
         Monetization.onUpdateUserFromNextAdReward(response, Monetization.firstPackageNameOfInstalledAppOrNull)
-        Monetization.setAdsDefaultValuesInSharedPreffs()
+        Monetization.setAdsDefaultValuesInSharedPrefs()
     }
 }

@@ -6,6 +6,6 @@ object MonetizationCallApiNewAppIsDownloadedCycleAds : Function0<Unit> {
      */
     override fun invoke() {
         Monetization.logWtfIfNeeded("callApiNewAppIsDownloadedCycleAds Success = ")
-        Monetization.setAdsDefaultValuesInSharedPreffs()
+        Monetization.setAdsDefaultValuesInSharedPrefs()
     }
 }

@@ -66,20 +66,20 @@ class OffersQuickRewardsAlertDialog(context: Context?) : BaseDialogHelper() {
         coinsTextView.text =
             Monetization.monetizationConfig?.surveyRewardConfig?.offerwalCoinsDesc
                 ?: context?.resources?.getString(R.string.up_to_20M)
-        continueButtonClickLIstener {
+        continueButtonClickListener {
             mFirebaseAnalytics?.logEvent("offers_quick_reward_dialog_okay_clicked", bundle)
             continueAction.invoke()
         }
-        cancelButtonClickLIstener {
+        cancelButtonClickListener {
             mFirebaseAnalytics?.logEvent("offers_quick_reward_dialog_cancel_click", bundle)
         }
     }
 
-    fun continueButtonClickLIstener(func: (() -> Unit)? = null) {
+    fun continueButtonClickListener(func: (() -> Unit)? = null) {
         setClickListenerToDialogButton(okayButton, func)
     }
 
-    fun cancelButtonClickLIstener(func: (() -> Unit)? = null) {
+    fun cancelButtonClickListener(func: (() -> Unit)? = null) {
         setClickListenerToDialogButton(cancelButton, func)
     }
 

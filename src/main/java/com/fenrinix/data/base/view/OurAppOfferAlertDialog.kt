@@ -97,7 +97,7 @@ class OurAppOfferAlertDialog(context: Context?) : BaseDialogHelper() {
 
         // The dialog is dismissed twice, here and in setClickListenerToDialogButton, so
         // continueAction runs before either dismiss.
-        continueButtonClickLIstener {
+        continueButtonClickListener {
             continueAction()
             dialog?.dismiss()
         }
@@ -111,7 +111,7 @@ class OurAppOfferAlertDialog(context: Context?) : BaseDialogHelper() {
      *
      * @param func if provided, call this function before dismissing the dialog
      */
-    fun continueButtonClickLIstener(func: (() -> Unit)? = null) {
+    fun continueButtonClickListener(func: (() -> Unit)? = null) {
         continueButton.setClickListenerToDialogButton(func)
     }
 

@@ -71,13 +71,13 @@ class SurveyQuickRewardsAlertDialog(
         timeTextView.text = Monetization.monetizationConfig?.surveyRewardConfig?.surveyTimeDesc ?: context?.resources?.getString(R.string.from_1_to_10_minutes)
         coinsTextView.text = Monetization.monetizationConfig?.surveyRewardConfig?.surveyCoinsDesc ?: context?.resources?.getString(R.string.up_to_20M)
 
-        continueButtonClickLIstener{
+        continueButtonClickListener{
             firebaseAnalytics?.logEvent("survey_quick_reward_dialog_okay_clicked", bundle)
             continueAction()
         }
 
         // Cancel runs no caller action; the helper still resets the flag and dismisses.
-        cancelButtonClickLIstener {
+        cancelButtonClickListener {
             firebaseAnalytics?.logEvent("survey_quick_reward_dialog_cancel_click", bundle)
         }
     }
@@ -89,11 +89,11 @@ class SurveyQuickRewardsAlertDialog(
         var isAlreadyShown: Boolean = false
     }
 
-    fun continueButtonClickLIstener(func: (() -> Unit)? = null){
+    fun continueButtonClickListener(func: (() -> Unit)? = null){
         okayButton.setClickListenerToDialogButton(func)
     }
 
-    fun cancelButtonClickLIstener(func: (() -> Unit)? = null){
+    fun cancelButtonClickListener(func: (() -> Unit)? = null){
         cancelButton.setClickListenerToDialogButton(func)
     }
 
