@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * Job 31 as the app runs it: the home screen starts the library (BaseActivity.initMonetization), which
+ * As the app runs it: the home screen starts the library (BaseActivity.initMonetization), which
  * fetches the settings, loads the ads and shows the banner; a screen's ad request reports how it ended.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ class WalletHomeTest {
     @Before
     fun reset() = StandInServer.reset()
 
-    /** Job 18: the wallet home, hosted as the app hosts it, shows config, balance and providers from the backend. */
+    /** The wallet home, hosted as the app hosts it, shows config, balance and providers from the backend. */
     @Test
     fun walletHomeLoadsConfigInfoAndOptions() {
         val activity = startWallet("home-user")

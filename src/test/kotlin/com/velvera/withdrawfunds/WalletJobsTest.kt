@@ -47,7 +47,7 @@ class WalletJobsTest {
         return findViewHolderForAdapterPosition(position)!!
     }
 
-    /** Job 20: the history lists the user's withdrawal, and its row opens the detail. */
+    /** The history lists the user's withdrawal, and its row opens the detail. */
     @Test
     fun historyRowOpensItsDetail() {
         backendWithdrawal("saver")
@@ -62,7 +62,7 @@ class WalletJobsTest {
         assertTrue(texts(detail.binding.root).any { it.startsWith("PayPal withdrawal of 5.00 USD") })
     }
 
-    /** Job 21: the proofs come a page at a time by offset as the sheet is scrolled; a proof opens its detail. */
+    /** The proofs come a page at a time by offset as the sheet is scrolled; a proof opens its detail. */
     @Test
     fun proofsPageByOffsetAndOpenTheirDetail() {
         (1..WalletBackend.PROOF_PAGE + 1).forEach { backendWithdrawal("payee$it") }
@@ -84,7 +84,7 @@ class WalletJobsTest {
         activity.shown<LibProofDetailDialog>("LibBaseDialog")
     }
 
-    /** Job 22: a share code claims its reward, which the balance shows. */
+    /** A share code claims its reward, which the balance shows. */
     @Test
     fun shareCodeClaimsItsReward() {
         backendWithdrawal("claimer")
@@ -120,7 +120,7 @@ class WalletJobsTest {
         assertEquals("10.00 USD", LibraryDataHelper.withdrawInfo?.userBalanceWithCurrency)
     }
 
-    /** Job 23: the share dialog the app opens for a withdrawal leads, through a template, to the share intent. */
+    /** The share dialog the app opens for a withdrawal leads, through a template, to the share intent. */
     @Test
     fun shareOfAWithdrawalReachesTheShareIntent() {
         backendWithdrawal("sharer")

@@ -33,7 +33,7 @@ class WithdrawTest {
     fun reset() = StandInServer.reset()
 
     /**
-     * Job 19: a withdrawal is answered 409 until the email is verified; the sheet asks for the
+     * A withdrawal is answered 409 until the email is verified; the sheet asks for the
      * code that was mailed, and with it the withdrawal goes through and shows its success dialog.
      */
     @Test

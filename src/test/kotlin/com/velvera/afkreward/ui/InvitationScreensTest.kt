@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 7 and 8: growing a plant with a friend, answering a plant invitation, and the 409 answers around them. */
+/** Growing a plant with a friend, answering a plant invitation, and the 409 answers around them. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationScreensTest {
     private val screens by lazy { Screens() }

@@ -53,7 +53,7 @@ import java.net.ServerSocket
 import java.net.URI
 import java.time.Duration
 
-/** Jobs 13, 15, 16 and 17: notifications, the rating chain, charity, inviting friends by link. */
+/** Notifications, the rating chain, charity, inviting friends by link. */
 @RunWith(RobolectricTestRunner::class)
 class MoreScreensTest {
     private val screens by lazy { Screens() }

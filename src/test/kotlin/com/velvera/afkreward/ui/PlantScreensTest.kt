@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 6 and 9: growing a plant alone from the dashboard, then pausing and cancelling it. */
+/** Growing a plant alone from the dashboard, then pausing and cancelling it. */
 @RunWith(RobolectricTestRunner::class)
 class PlantScreensTest {
     private val screens by lazy { Screens() }

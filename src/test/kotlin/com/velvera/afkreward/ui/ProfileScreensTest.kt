@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 4, 5 and 14: the profile screen, editing the profile from its Settings, the language, contact us. */
+/** The profile screen, editing the profile from its Settings, the language, contact us. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
     private val screens by lazy { Screens() }

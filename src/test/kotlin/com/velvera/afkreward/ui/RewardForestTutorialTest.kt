@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import standin.AppBackend
 
-/** Jobs 10, 11 and 12: the daily reward video, the forest and its monthly stats, the tutorial; and the paid and locked plants. */
+/** The daily reward video, the forest and its monthly stats, the tutorial; and the paid and locked plants. */
 @RunWith(RobolectricTestRunner::class)
 class RewardForestTutorialTest {
     private val screens by lazy { Screens() }

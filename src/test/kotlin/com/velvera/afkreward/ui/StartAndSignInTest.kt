@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 to 3: the start, the sign-in and the profile setup, through the app's screens. */
+/** The start, the sign-in and the profile setup, through the app's screens. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndSignInTest {
     private val screens by lazy { Screens() }
