@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * Singleton repository that wraps each RetroClient.API_SERVICE endpoint in the same single-value
- * flow. Its CoroutineScope context serves as the default dispatcher for saveGenerateDReferralLink.
+ * flow. Its CoroutineScope context serves as the default dispatcher for saveGeneratedReferralLink.
  */
 object UserRepository : BaseApiResponse(), CoroutineScope {
 
@@ -118,7 +118,7 @@ object UserRepository : BaseApiResponse(), CoroutineScope {
      * This is the only method without a dispatcher parameter; coroutineContext here is the
      * object's Dispatchers.IO, so the request always runs there.
      */
-    fun saveGenerateDReferralLink(params: HashMap<String, Any?>): Flow<ObjectBaseModel<User>> =
+    fun saveGeneratedReferralLink(params: HashMap<String, Any?>): Flow<ObjectBaseModel<User>> =
         flow { runCatching { emit(safeApiCall { RetroClient.API_SERVICE.saveReferralLink(params) }) } }.flowOn(coroutineContext)
 
     suspend fun pairUserBetweenApps(param: Map<String, Any?>, dispatcher: CoroutineContext): Flow<ObjectBaseModel<BaseModel>> =

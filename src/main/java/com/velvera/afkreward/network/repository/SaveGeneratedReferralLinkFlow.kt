@@ -6,7 +6,7 @@ import com.velvera.afkreward.network.client.RetroClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun saveGenerateDReferralLinkFlow(params: HashMap<String, Any>): Flow<ObjectBaseModel<User>?> =
+fun saveGeneratedReferralLinkFlow(params: HashMap<String, Any>): Flow<ObjectBaseModel<User>?> =
     flow {
         // Failures are swallowed; collectors see an empty flow. Unlike the others, this skips
         // safeApiCall.
