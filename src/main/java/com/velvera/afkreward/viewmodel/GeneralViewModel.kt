@@ -52,7 +52,7 @@ class GeneralViewModel : BaseViewModel<GeneralIntent, GeneralState>() {
                     mState.update { GeneralState.Loading(false, "sendMessageEstablished") }
                 }.catch {
                     // An exception with no message leaves the state unchanged, showing no error.
-                    it.message?.let { it1 -> GeneralState.OnError(it1) }?.let { onError ->
+                    it.message?.let { message -> GeneralState.OnError(message) }?.let { onError ->
                         mState.update { onError }
                     }
                 }.collect {
@@ -63,7 +63,7 @@ class GeneralViewModel : BaseViewModel<GeneralIntent, GeneralState>() {
                             mState.update { onResult }
                         }
                     } else {
-                        it?.message?.let { it1 -> GeneralState.OnError(it1) }?.let { onError ->
+                        it?.message?.let { message -> GeneralState.OnError(message) }?.let { onError ->
                             mState.update { onError }
                         }
                     }

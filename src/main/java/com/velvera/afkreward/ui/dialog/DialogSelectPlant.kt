@@ -54,7 +54,7 @@ class DialogSelectPlant : BaseDialog<GeneralIntent, GeneralState>(),
             // null states are skipped.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state.collect {
-                    it?.let { it1 -> render(it1) }
+                    it?.let { state -> render(state) }
                 }
             }
         }

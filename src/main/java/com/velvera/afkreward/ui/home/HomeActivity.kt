@@ -135,7 +135,7 @@ class HomeActivity : MonetizationBaseActivity<HomeIntent, HomeState, HomeViewMod
                     setStopCyclicAds(true)
                     onUserInfoUpdate()
                     runOnUiThread {
-                        window?.let { it1 -> SystemBarsCompat.showSystemBars(it1) }
+                        window?.let { SystemBarsCompat.showSystemBars(it) }
                     }
                     ViewUtil.restartApp(applicationContext = this@HomeActivity)
                 }

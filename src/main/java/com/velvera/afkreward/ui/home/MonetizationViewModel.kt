@@ -142,9 +142,9 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
                         }
                     } else {
                         if (it != null) {
-                            it.message?.let { it1 ->
+                            it.message?.let { message ->
                                 uiState.handleEvent(MonetizationEvents.OnAdRewardApiFailure(
-                                    it1
+                                    message
                                 ))
                             }
                         }
@@ -178,9 +178,9 @@ class MonetizationViewModel : BaseViewModel<MonetizationEvents, MonetizationStat
                         }
                     } else {
                         if (it != null) {
-                            it.message?.let { it1 ->
+                            it.message?.let { message ->
                                 uiState.handleEvent(MonetizationEvents.OnAdTypeFailed(
-                                    it1
+                                    message
                                 ))
                             }
                         }

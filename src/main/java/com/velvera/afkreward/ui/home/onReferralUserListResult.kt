@@ -14,9 +14,9 @@ suspend fun HomeViewModel.onReferralUserListResult(model: ListBaseModel<Referral
             }
         }
 
-        else -> model?.message?.let {
-            mState.update { it1 ->
-                HomeState.OnError(it)
+        else -> model?.message?.let { message ->
+            mState.update {
+                HomeState.OnError(message)
             }
         }
     }

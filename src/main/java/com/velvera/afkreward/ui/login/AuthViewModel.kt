@@ -193,8 +193,8 @@ class AuthViewModel : BaseViewModel<AuthIntent, AuthState>() {
                     // Any response other than code 200, including a null response, counts as
                     // failure, but OnError is set only when a message is present.
                     if (it?.code != 200) {
-                         it?.message?.let {
-                             mState.update { it2 -> AuthState.OnError(it) }
+                         it?.message?.let { message ->
+                             mState.update { AuthState.OnError(message) }
                          }
                     }
                 }

@@ -178,8 +178,8 @@ class CharityProofFragment : BaseFragment<PagingIntent, PagingState>(),
         when (val data = objects[0]) {
             is CharityProof ->  {
                 // Clicks on a proof with no URL, or while the fragment has no context, do nothing.
-                data.proofOfDonationUrl?.let {
-                  context?.let { it1 -> ViewUtil.openWebPage(it1, it) }
+                data.proofOfDonationUrl?.let { url ->
+                  context?.let { ctx -> ViewUtil.openWebPage(ctx, url) }
                 }
             }
         }

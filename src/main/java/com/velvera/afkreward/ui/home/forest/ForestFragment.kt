@@ -87,7 +87,7 @@ class ForestFragment : BaseFragment<ForestIntent, ForestState>(), View.OnClickLi
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.state
                     .collect {
-                        it?.let { it1 -> render(it1) }
+                        it?.let { state -> render(state) }
                     }
             }
         }
