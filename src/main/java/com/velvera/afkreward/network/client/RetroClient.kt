@@ -56,19 +56,19 @@ object RetroClient {
 
     private val headerInterceptor: Interceptor = Interceptor { chain ->
             var request = chain.request()
-            val request1 = request.newBuilder()
+            val requestBuilder = request.newBuilder()
             val lang: String = LocaleHelper.getLanguage().name
-            request1.addHeader("currency", "USD")
-            request1.addHeader("Connection", "close")
-            request1.addHeader("language", lang)
-            request1.addHeader("version", "1.11")
-            request1.addHeader("packageName", "com.velvera.afkreward")
-            request1.addHeader("Cache-Control", "no-cache")
+            requestBuilder.addHeader("currency", "USD")
+            requestBuilder.addHeader("Connection", "close")
+            requestBuilder.addHeader("language", lang)
+            requestBuilder.addHeader("version", "1.11")
+            requestBuilder.addHeader("packageName", "com.velvera.afkreward")
+            requestBuilder.addHeader("Cache-Control", "no-cache")
             val localDataHelper = LocalDataHelper
             if (localDataHelper.getUserDetail() != null) {
                 try {
                     // authcode is built from encoded fragments of the session id and the user id
-                    request1.addHeader(
+                    requestBuilder.addHeader(
                         "authcode",
                         localDataHelper.getSessionId()?.substring(3, 8)?.let { ViewUtil.sessionIdEncode(it, 4) }
                                 + ViewUtil.sessionIdEncode(
@@ -82,7 +82,7 @@ object RetroClient {
                     e.printStackTrace()
                 }
             }
-            request = request1.build()
+            request = requestBuilder.build()
             chain.proceed(request)
         }
 
