@@ -291,8 +291,7 @@ object AuthManager : CoroutineScope {
     fun logoutSession() {
         if (LocalDataHelper.login) {
             val user = LocalDataHelper.getUserDetail()
-            val user2 = LocalDataHelper.getUserDetail()
-            if (user2?.loginType == "facebook") {
+            if (user?.loginType == "facebook") {
                 fbLoginManager.logOut()
             } else{
                 oneTapClient.signOut()
