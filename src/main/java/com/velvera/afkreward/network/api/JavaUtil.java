@@ -1,7 +1,5 @@
 package com.velvera.afkreward.network.api;
 
-import java.util.Date;
-
 public class JavaUtil {
 
     /**
@@ -10,20 +8,19 @@ public class JavaUtil {
     public static String bytesToHex(byte[] bytes) {
         if (bytes == null)
             return null;
-        String str = "";
+        String hex = "";
         for (byte b : bytes) {
             // Unsigned value of the byte
-            int b2 = 0xFF & b;
+            int unsigned = 0xFF & b;
             // Pads values below 0x10 so every byte yields exactly two hex digits, e.g. 0x0A gives
             // "0a", not "a".
-            if (b2 < 0x10) {
-                str += "0" + Integer.toHexString(b2);
+            if (unsigned < 0x10) {
+                hex += "0" + Integer.toHexString(unsigned);
             } else {
-                str += Integer.toHexString(b2);
+                hex += Integer.toHexString(unsigned);
             }
         }
-        String CurrentTimestamp = new Date().getTime() + "";
-        return str;
+        return hex;
     }
 
 }

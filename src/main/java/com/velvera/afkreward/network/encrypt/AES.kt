@@ -64,9 +64,9 @@ object AES {
             String(decrypted)
         } catch (ex: Throwable) {
             if (hexString.contains(":")) {
-                val str: String =
+                val prefix: String =
                     hexString.split(":".toRegex()).toTypedArray().get(0).toString() + ": "
-                str + decrypt(
+                prefix + decrypt(
                     hexString.split(":".toRegex()).toTypedArray()
                         .get(1).trim(), k
                 )
