@@ -336,11 +336,11 @@ class GameActivity : ToolBarActivity<HomeIntent, HomeState, HomeViewModel>(HomeV
     }
 
     private fun cancelCycle() {
-        // On success, launches the follow-up cancel request and closes the screen. On failure, the
+        // On success, launches the session reload and closes the screen. On failure, the
         // user stays and can try again.
         cancelCycle({
             lifecycleScope.launch {
-                cancelCycleRequest()
+                reloadSessionAfterCancel()
             }
             onBackPressedDispatcher.onBackPressed()
         }, {
@@ -357,11 +357,11 @@ class GameActivity : ToolBarActivity<HomeIntent, HomeState, HomeViewModel>(HomeV
     }
 
     private fun pauseCycle() {
-        // Same shape as cancelCycle: on success, launch the follow-up request and close; on
+        // Same shape as cancelCycle: on success, launch the session reload and close; on
         // failure, re-enable the pause button and show a retry toast.
         pauseCycle({
             lifecycleScope.launch {
-                pauseCycleRequest()
+                reloadSessionAfterPause()
             }
             onBackPressedDispatcher.onBackPressed()
         }, {

@@ -10,12 +10,12 @@ import com.velvera.afkreward.model.CycleAdsEarnings
 suspend fun cancelCycleCall(params: HashMap<String, Any>, onFailureCallback: () -> Unit, onSuccessListener: () -> Unit) =
     cancelCycleRequest(params, onFailureCallback, onSuccessListener)
 
-suspend fun cancelCycleRequest() = emitReloadSession()
+suspend fun reloadSessionAfterCancel() = emitReloadSession()
 
 suspend fun pauseCycleCall(params: HashMap<String, Any>, onFailureCallback: () -> Unit, onSuccessListener: () -> Unit) =
     pauseCycleCoroutine(params, onFailureCallback, onSuccessListener)
 
-suspend fun pauseCycleRequest() = pauseCycleReloadCoroutine()
+suspend fun reloadSessionAfterPause() = pauseCycleReloadCoroutine()
 
 suspend fun onTimerFinishAction() = onTimerFinishCoroutine()
 
