@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.velvera.afkreward.common
 
 import android.content.Context
