@@ -159,14 +159,10 @@ class ReferralLibBottomSheetMileStone :
     }
 
 
-    /**
-     * Both parts of loadingState are cast before the when, so the first must be a LoadingType and
-     * the second a LoadingState.
-     */
     override fun render(state: ReferralLibMilestoneUiState) {
-        when (state.loadingState.first as ReferralLibAdvanceBaseViewModel.LoadingType) {
+        when (state.loadingState.first) {
             ReferralLibAdvanceBaseViewModel.LoadingType.GET_MILESTONE_INFO -> {
-                when (state.loadingState.second as ReferralLibAdvanceBaseViewModel.LoadingState) {
+                when (state.loadingState.second) {
                     // Toolbar buttons are disabled and the content is hidden while the request
                     // runs, so the info popup cannot open on stale data.
                     ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING -> {
@@ -211,7 +207,7 @@ class ReferralLibBottomSheetMileStone :
 
             // Reward loading states are matched, but none of them changes the UI.
             ReferralLibAdvanceBaseViewModel.LoadingType.GET_MILESTONE_LEVEL_REWARD -> {
-                when (state.loadingState.second as ReferralLibAdvanceBaseViewModel.LoadingState) {
+                when (state.loadingState.second) {
                     ReferralLibAdvanceBaseViewModel.LoadingState.PROCESSING -> {
                     }
 

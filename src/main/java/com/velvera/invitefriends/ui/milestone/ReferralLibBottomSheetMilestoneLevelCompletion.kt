@@ -68,9 +68,7 @@ internal class ReferralLibBottomSheetMilestoneLevelCompletion :
             mViewModel.milestoneUiState.collectLatest { state ->
                 when (state.loadingState.first) {
                     LoadingType.GET_MILESTONE_LEVEL_REWARD -> {
-                        // The second element is cast to LoadingState, so any other value there
-                        // throws ClassCastException.
-                        when (state.loadingState.second as LoadingState) {
+                        when (state.loadingState.second) {
                             LoadingState.COMPLETED -> {
                                 mBinding.progressIndicator.hide()
                                 val bundle = Bundle().apply {
