@@ -47,6 +47,7 @@ import com.velvera.offerwall.monetization.offerwalls.OfferTapJoyOfferwallManager
 import com.velvera.offerwall.monetization.offerwalls.OfferTheoremReachSurveyManager
 import com.velvera.offerwall.monetization.offerwalls.OfferwallInterface
 import com.velvera.offerwall.monetization.offerwalls.OffertoroOfferwallManager
+import com.velvera.offerwall.network.api.OfferAPis
 import com.velvera.offerwall.network.client.OfferResponseCallback
 import com.velvera.offerwall.network.encrypt.OfferTimeStampManager
 import com.velvera.offerwall.network.repository.OfferFriendsRepository
@@ -286,7 +287,7 @@ object OfferWallLib {
         OfferFriendsRepository.getOfferWallConfig(params, Dispatchers.IO,
             object : OfferResponseCallback<OfferObjectBaseModel<OfferWallConfigModel>> {
                 override fun onSuccess(response: OfferObjectBaseModel<OfferWallConfigModel>) {
-                    if (response.code != 200 || response.data == null) return sentLibInitFailure(OfferErrorType.API_ERROR)
+                    if (response.code != OfferAPis.RESPONSE_OK || response.data == null) return sentLibInitFailure(OfferErrorType.API_ERROR)
                     localPref?.offerWallConfig = response.data
                     OfferReferralFriendsViewModel().getOfferWallInfo(isExternal = true) { info ->
                         if (info == null) return@getOfferWallInfo sentLibInitFailure(OfferErrorType.API_ERROR)

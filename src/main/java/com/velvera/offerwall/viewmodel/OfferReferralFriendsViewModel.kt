@@ -12,6 +12,7 @@ import com.velvera.offerwall.model.OfferObjectBaseModel
 import com.velvera.offerwall.model.OfferStartOffersModel
 import com.velvera.offerwall.model.OfferWallConfigModel
 import com.velvera.offerwall.model.OfferWallInfoModel
+import com.velvera.offerwall.network.api.OfferAPis
 import com.velvera.offerwall.network.client.OfferResponseCallback
 import com.velvera.offerwall.network.repository.OfferFriendsRepository
 import com.velvera.offerwall.observer.OfferBalanceUpdateListener
@@ -77,7 +78,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                             progressMap["getOfferwallConfig"] = false
                             apiProgressMulti.postValue(progressMap)
 
-                            if (response.code == 200) {
+                            if (response.code == OfferAPis.RESPONSE_OK) {
                                 // The preference write runs on IO in viewModelScope, so it is
                                 // cancelled with the ViewModel. The live data is posted straight
                                 // away without waiting for the write to finish.
@@ -138,7 +139,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                             progressMap["getOfferwallInfo"] = false
                             apiProgressMulti.postValue(progressMap)
 
-                            if (response.code == 200) {
+                            if (response.code == OfferAPis.RESPONSE_OK) {
                                 // A successful info load clears the offer-started flag through the
                                 // builder's lambda, which returns false.
                                 OfferWallLib.builderReference?.hasOfferStarted {
@@ -221,7 +222,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                             progressMap["startOffer"] = false
                             apiProgressMulti.postValue(progressMap)
 
-                            if (response.code == 200) {
+                            if (response.code == OfferAPis.RESPONSE_OK) {
                                 if (isExternal) {
                                     // A null data with code 200 means the external callback is
                                     // never called.
@@ -229,7 +230,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                                 } else {
                                     startOfferLiveData.postValue(response.data)
                                 }
-                            } else if (response.code == 400) {
+                            } else if (response.code == OfferAPis.RESPONSE_ERROR) {
                                 // This is the non-custom fallback, so no offerId or provider is
                                 // sent.
                                 getUpdateStatusForApp(appName, isCustomOffer = false)
@@ -244,7 +245,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                         override fun onError(message: String, code: Int, t: Throwable?) {
                             // On this branch the "startOffer" progress flag is cleared before the
                             // status request sets and clears its own flag.
-                            if (code == 400) {
+                            if (code == OfferAPis.RESPONSE_ERROR) {
                                 progressMap["startOffer"] = false
                                 apiProgressMulti.postValue(progressMap)
                                 getUpdateStatusForApp(appName, isCustomOffer = false)
@@ -290,7 +291,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                             progressMap["startServerSideOffer"] = false
                             apiProgressMulti.postValue(progressMap)
 
-                            if (response.code == 200) {
+                            if (response.code == OfferAPis.RESPONSE_OK) {
                                 if (isExternal) {
                                     // As in getStartOffer, a null data with code 200 skips the
                                     // external callback.
@@ -298,7 +299,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                                 } else {
                                     startServerSideOfferLiveData.postValue(response.data)
                                 }
-                            } else if (response.code == 400) {
+                            } else if (response.code == OfferAPis.RESPONSE_ERROR) {
                                 // This is the custom-offer fallback, so offerId and provider are
                                 // carried over into the status request.
                                 getUpdateStatusForApp(
@@ -315,7 +316,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                         override fun onError(message: String, code: Int, t: Throwable?) {
                             // The 400 handling mirrors onSuccess, so either path reaches the same
                             // custom status request.
-                            if (code == 400) {
+                            if (code == OfferAPis.RESPONSE_ERROR) {
                                 progressMap["startServerSideOffer"] = false
                                 apiProgressMulti.postValue(progressMap)
                                 getUpdateStatusForApp(appName, offerId, provider, isCustomOffer = true)
@@ -372,7 +373,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
                             progressMap["updateStatusForAppNewStyle"] = false
                             apiProgressMulti.postValue(progressMap)
 
-                            if (response.code == 200) {
+                            if (response.code == OfferAPis.RESPONSE_OK) {
                                 // Unlike the start methods, a 200 with null data still invokes the
                                 // external callback, passing null.
                                 if (isExternal) {

@@ -1,5 +1,6 @@
 package com.velvera.offerwall.network.encrypt
 
+import com.velvera.offerwall.network.api.OfferAPis
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -44,7 +45,7 @@ internal class OfferEncryptionInterceptor : Interceptor {
                 return Response.Builder()
                     .request(newRequest)
                     .protocol(Protocol.HTTP_1_1)
-                    .code(200)
+                    .code(OfferAPis.RESPONSE_OK)
                     .message(errorMessage)
                     .body(ResponseBody.create(null, "{\"statusCode\": 400,\"statusDesc\": \"$errorMessage\",\"statusText\": \"$errorMessage\"}"))
                     .build()
@@ -101,7 +102,7 @@ internal class OfferEncryptionInterceptor : Interceptor {
             return Response.Builder()
                 .request(newRequest)
                 .protocol(Protocol.HTTP_1_1)
-                .code(200)
+                .code(OfferAPis.RESPONSE_OK)
                 .message(errorMessage!!)
                 .body(ResponseBody.create(null, result))
                 .build()

@@ -5,6 +5,7 @@
  */
 package com.velvera.invitefriends.shared.network.data
 
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import java.io.IOException
 import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
@@ -17,7 +18,7 @@ abstract class ReferralLibBaseApiResponse {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return error(400, errorMessage(e))
+            return error(ReferralLibApiEndpoints.RESPONSE_ERROR, errorMessage(e))
         }
         return try {
             if (response.isSuccessful) {
@@ -26,7 +27,7 @@ abstract class ReferralLibBaseApiResponse {
                 error(response.code(), "Something went wrong (${response.code()})")
             }
         } catch (e: Exception) {
-            error(400, errorMessage(e))
+            error(ReferralLibApiEndpoints.RESPONSE_ERROR, errorMessage(e))
         }
     }
 

@@ -13,6 +13,7 @@ import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.localcache.StaticData
 import com.velvera.invitefriends.shared.base.ReferralLibAdvanceBaseViewModel
 import com.velvera.invitefriends.shared.base.StateReducerFlow
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import com.velvera.invitefriends.ui.contentcreator.event.ReferralLibContentCreatorEvent
 import com.velvera.invitefriends.ui.contentcreator.model.ReferralLibContentCreatorInfo
 import com.velvera.invitefriends.ui.contentcreator.repository.ReferralLibContentCreatorRepository
@@ -97,7 +98,7 @@ class ReferralLibContentCreatorViewModel :
         viewModelScope.launch {
             ReferralLibContentCreatorRepository.getContentCreatorProgram(inputMap, Dispatchers.IO)
                 .flatMapConcat {
-                    if(it != null && it.code == 200){
+                    if(it != null && it.code == ReferralLibApiEndpoints.RESPONSE_OK){
                         flowOf(it.data)
                     }else{
                         flowOf(null)
@@ -137,7 +138,7 @@ class ReferralLibContentCreatorViewModel :
         viewModelScope.launch {
             ReferralLibContentCreatorRepository.submitContentLinkToBackend(inputMap, Dispatchers.IO)
                 .collect { response ->
-                    val info = if (response != null && response.code == 200) response.data else null
+                    val info = if (response != null && response.code == ReferralLibApiEndpoints.RESPONSE_OK) response.data else null
                     if (info != null) {
                         _state.handleEvent(ReferralLibContentCreatorEvent.OnContentLinkSubmitted(info))
                     } else {

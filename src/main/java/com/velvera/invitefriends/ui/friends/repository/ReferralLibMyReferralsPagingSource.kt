@@ -9,6 +9,7 @@ package com.velvera.invitefriends.ui.friends.repository
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import com.velvera.invitefriends.ui.friends.model.ReferralLibMyReferralUser
 import com.velvera.invitefriends.ui.friends.model.ReferralLibMyReferralsPage
 
@@ -41,7 +42,7 @@ class ReferralLibMyReferralsPagingSource(
             requestParam["skip"] = pageIndex
             val response = repo.getMyReferralsPageDetails(requestParam)
             if (response.isSuccessful) {
-                val users = if (response.body()?.code == 200) response.body()?.data else null
+                val users = if (response.body()?.code == ReferralLibApiEndpoints.RESPONSE_OK) response.body()?.data else null
                 return if (users != null) {
                     otherInfo.invoke(users.getMyReferralPageDetails())
                     val items = users.users.orEmpty()

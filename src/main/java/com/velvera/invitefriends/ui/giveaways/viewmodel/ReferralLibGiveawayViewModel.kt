@@ -15,6 +15,7 @@ import com.velvera.invitefriends.localcache.StaticData
 import com.velvera.invitefriends.shared.base.ReferralLibAdvanceBaseViewModel
 import com.velvera.invitefriends.shared.base.StateReducerFlow
 import com.velvera.invitefriends.shared.extension.startTimer
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import com.velvera.invitefriends.ui.giveaways.event.ReferralLibGiveawayEvent
 import com.velvera.invitefriends.ui.giveaways.model.ReferralLibGiveaway
 import com.velvera.invitefriends.ui.giveaways.model.ReferralLibGiveawayResponse
@@ -160,7 +161,7 @@ class ReferralLibGiveawayViewModel: ReferralLibAdvanceBaseViewModel<ReferralLibG
             ).flatMapConcat {
                 if(it != null) {
                     when(it.code) {
-                        200 -> flowOf(it.data)
+                        ReferralLibApiEndpoints.RESPONSE_OK -> flowOf(it.data)
                         else -> flowOf(null)
                     }
                 } else {

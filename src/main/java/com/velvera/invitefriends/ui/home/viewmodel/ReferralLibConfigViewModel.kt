@@ -13,6 +13,7 @@ import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.shared.base.ReferralLibAdvanceBaseViewModel
 import com.velvera.invitefriends.shared.base.StateReducerFlow
 import com.velvera.invitefriends.shared.model.Params
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import com.velvera.invitefriends.shared.network.client.ReferralLibRetroClient
 import com.velvera.invitefriends.shared.network.data.ReferralLibObjectBaseModel
 import com.velvera.invitefriends.ui.home.event.ReferralLibBaseConfigEvent
@@ -193,7 +194,7 @@ class ReferralLibConfigViewModel :
             val body = withContext(Dispatchers.IO) { runCatching { call().body() }.getOrNull() }
             val data = body?.data
             _state.handleEvent(
-                if (body?.code == 200 && data != null) onSuccess(data)
+                if (body?.code == ReferralLibApiEndpoints.RESPONSE_OK && data != null) onSuccess(data)
                 else onFailure(body?.message?.takeIf { it.isNotEmpty() } ?: "Something went wrong")
             )
         }

@@ -9,6 +9,7 @@ package com.velvera.invitefriends.ui.leaderboard.repository
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import com.velvera.invitefriends.shared.network.data.ReferralLibObjectBaseModel
 import com.velvera.invitefriends.ui.leaderboard.model.ReferralLibLeaderBoardUser
 import com.velvera.invitefriends.ui.leaderboard.model.ReferralLibLeaderboardProgram
@@ -61,7 +62,7 @@ class ReferralLibLeaderboardPagingSource(
                 response.body()
 
             // A missing body or a non-200 code is treated like missing data
-            val leaderboardData = if (leaderboardResp?.code == 200) leaderboardResp.data else null
+            val leaderboardData = if (leaderboardResp?.code == ReferralLibApiEndpoints.RESPONSE_OK) leaderboardResp.data else null
 
             if (leaderboardData == null){
                 // With no data on the first page the leaderboard is empty; on a later page it

@@ -5,6 +5,7 @@
 package com.velvera.invitefriends.ui.milestone.repository
 
 import com.velvera.invitefriends.shared.model.ReferralLibEarnCredits
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import com.velvera.invitefriends.shared.network.client.ReferralLibRetroClient
 import com.velvera.invitefriends.shared.network.data.ReferralLibBaseApiResponse
 import com.velvera.invitefriends.shared.network.data.ReferralLibObjectBaseModel
@@ -32,7 +33,7 @@ object ReferralLibMilestoneRepository : ReferralLibBaseApiResponse() {
         dispatcher: CoroutineContext
     ): Flow<ReferralLibObjectBaseModel<ReferralLibEarnCredits>> = flow {
         val response = safeApiCall { ReferralLibRetroClient.MILESTONE_API_SERVICE.getMilestoneLevelReward(params) }
-        if (response.code != 200) throw IllegalStateException(response.message)
+        if (response.code != ReferralLibApiEndpoints.RESPONSE_OK) throw IllegalStateException(response.message)
         emit(response)
     }.flowOn(dispatcher)
 }

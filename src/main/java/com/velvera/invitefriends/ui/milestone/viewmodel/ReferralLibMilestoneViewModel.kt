@@ -13,6 +13,7 @@ import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.localcache.StaticData
 import com.velvera.invitefriends.shared.base.ReferralLibAdvanceBaseViewModel
 import com.velvera.invitefriends.shared.base.StateReducerFlow
+import com.velvera.invitefriends.shared.network.ReferralLibApiEndpoints
 import com.velvera.invitefriends.ui.milestone.event.ReferralLibMilestoneEvent
 import com.velvera.invitefriends.ui.milestone.repository.ReferralLibMilestoneRepository
 import com.velvera.invitefriends.ui.milestone.state.ReferralLibMilestoneUiState
@@ -139,7 +140,7 @@ class ReferralLibMilestoneViewModel:
                 .flatMapConcat {
                     // For example, code 200 with data D forwards D, while code 500 or a null
                     // response forwards null.
-                    if (it?.code == 200) flowOf(it.data)
+                    if (it?.code == ReferralLibApiEndpoints.RESPONSE_OK) flowOf(it.data)
                     else flowOf(null)
                 }.collect {
                     _state.handleEvent(ReferralLibMilestoneEvent.OnMilestonePageInfoAvailable(it))
@@ -164,7 +165,7 @@ class ReferralLibMilestoneViewModel:
                 .catch { e ->
                     _state.handleEvent(ReferralLibMilestoneEvent.OnMilestoneLevelRewardFailed(e.message))
                 }.collect {
-                    if (it.code == 200) {
+                    if (it.code == ReferralLibApiEndpoints.RESPONSE_OK) {
                         _state.handleEvent(ReferralLibMilestoneEvent.OnMilestoneLevelRewardClaimed(it.data))
                     } else {
                         _state.handleEvent(ReferralLibMilestoneEvent.OnMilestoneLevelRewardFailed(it.message))
