@@ -33,14 +33,14 @@ import com.velvera.offerwall.model.OfferStepsModel
 import com.velvera.offerwall.utility.OfferBindingAdaptersUtil
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener {
     var buttonClick: IDialogButtonClick? = null
-    private var mViewModel: OfferReferralFriendsViewModel? = null
+    private var mViewModel: OfferWallViewModel? = null
     lateinit var binding: OfferBottomsheetOfferDetailBinding
     lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
     var mrBean: OfferHotOffersModel? = null
@@ -188,7 +188,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     private fun initViewModel() {
         // The view model is scoped to this fragment, and observers use viewLifecycleOwner, so they
         // are removed when the view is destroyed.
-        mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
+        mViewModel = ViewModelProvider(this)[OfferWallViewModel::class.java]
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, Observer {
             onApiProgress(it)
         })

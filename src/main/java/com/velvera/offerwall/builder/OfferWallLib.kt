@@ -50,9 +50,9 @@ import com.velvera.offerwall.monetization.offerwalls.OffertoroOfferwallManager
 import com.velvera.offerwall.network.api.OfferAPis
 import com.velvera.offerwall.network.client.OfferResponseCallback
 import com.velvera.offerwall.network.encrypt.OfferTimeStampManager
-import com.velvera.offerwall.network.repository.OfferFriendsRepository
+import com.velvera.offerwall.network.repository.OfferWallRepository
 import com.velvera.offerwall.utility.OfferNetworkManager
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 import com.pollfish.Pollfish
 import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
@@ -284,12 +284,12 @@ object OfferWallLib {
             "userId" to localPref?.userId.toString(),
             "packageName" to localPref?.packageName.toString()
         )
-        OfferFriendsRepository.getOfferWallConfig(params, Dispatchers.IO,
+        OfferWallRepository.getOfferWallConfig(params, Dispatchers.IO,
             object : OfferResponseCallback<OfferObjectBaseModel<OfferWallConfigModel>> {
                 override fun onSuccess(response: OfferObjectBaseModel<OfferWallConfigModel>) {
                     if (response.code != OfferAPis.RESPONSE_OK || response.data == null) return sentLibInitFailure(OfferErrorType.API_ERROR)
                     localPref?.offerWallConfig = response.data
-                    OfferReferralFriendsViewModel().getOfferWallInfo(isExternal = true) { info ->
+                    OfferWallViewModel().getOfferWallInfo(isExternal = true) { info ->
                         if (info == null) return@getOfferWallInfo sentLibInitFailure(OfferErrorType.API_ERROR)
                         isInitialized = true
                         onOfferWallSetupComplete?.onSetupCompleted()

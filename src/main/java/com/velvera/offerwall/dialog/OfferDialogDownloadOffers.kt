@@ -26,7 +26,7 @@ import com.velvera.afkreward.timer.TimerUtils
 import com.velvera.offerwall.utility.hapticFeedbackEnabled
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
     private var dialogButtonClick: OfferDialogButtonClick? = null
     private var timerInstance: TimerUtils? = null
     private var isFromBackground: Boolean = false
-    var mViewModel: OfferReferralFriendsViewModel? = null
+    var mViewModel: OfferWallViewModel? = null
     var model: OfferHotOffersModel? = null
 
     private var states: OfferHotOffersModel.States = OfferHotOffersModel.States.NOT_STARTED
@@ -83,7 +83,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
     }
 
     private fun initViewModel() {
-        mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
+        mViewModel = ViewModelProvider(this)[OfferWallViewModel::class.java]
         // Api Response
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, ::onApiError)

@@ -23,7 +23,7 @@ import com.velvera.offerwall.utility.hapticFeedbackEnabled
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.invisible
 import com.velvera.offerwall.utility.show
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 
 class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
 
@@ -38,7 +38,7 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
 
     private lateinit var mBinding: OfferDialogHelperBinding
     private lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
-    private var mViewModel: OfferReferralFriendsViewModel? = null
+    private var mViewModel: OfferWallViewModel? = null
 
 
     companion object {
@@ -117,7 +117,7 @@ class OfferDialogHelper : OfferBaseDialog(), View.OnClickListener {
 
     private fun initViewModel() {
 
-        mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
+        mViewModel = ViewModelProvider(this).get(OfferWallViewModel::class.java)
 
         mViewModel?.let { viewModel ->
 

@@ -29,11 +29,11 @@ import com.velvera.offerwall.utility.OfferBindingAdaptersUtil
 import com.velvera.offerwall.utility.hapticFeedbackEnabled
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 
 /**
  * Dialog that shows the first available "offer on focus" and lets the user start it or check its
- * status. Its state comes from the cached general info or from OfferReferralFriendsViewModel
+ * status. Its state comes from the cached general info or from OfferWallViewModel
  * responses.
  */
 class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
@@ -48,7 +48,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
 
     lateinit var mBinding: OfferDialogOfferOnFocusSingleBinding
 
-    var mViewModel: OfferReferralFriendsViewModel? = null
+    var mViewModel: OfferWallViewModel? = null
 
     private var dialogButtonClick: OfferDialogButtonClick? = null
 
@@ -176,7 +176,7 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
     }
 
     private fun initViewModel() {
-        mViewModel = ViewModelProvider(this)[OfferReferralFriendsViewModel::class.java]
+        mViewModel = ViewModelProvider(this)[OfferWallViewModel::class.java]
         mViewModel?.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
         mViewModel?.apiError?.observe(viewLifecycleOwner, this::onApiError)
         mViewModel?.offerWallInfoApiResponse?.observe(

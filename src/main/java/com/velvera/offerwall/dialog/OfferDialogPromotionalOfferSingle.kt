@@ -27,7 +27,7 @@ import com.velvera.offerwall.utility.OfferBindingAdaptersUtil
 import com.velvera.offerwall.utility.hapticFeedbackEnabled
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 
 /**
  * OfferDialogPromotionalOfferSingle - Promotional offer dialog for single offers
@@ -41,7 +41,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
     private lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
     
     // View model for API operations
-    internal var mViewModel: OfferReferralFriendsViewModel? = null
+    internal var mViewModel: OfferWallViewModel? = null
     
     // State management
     private var dialogButtonClick: OfferDialogButtonClick? = null
@@ -99,7 +99,7 @@ class OfferDialogPromotionalOfferSingle : OfferBaseDialog(), View.OnClickListene
     private fun initViewModel() {
         // The ViewModel is scoped to this dialog fragment, so it lasts only as long as the dialog
         // and is not shared with the host activity.
-        mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
+        mViewModel = ViewModelProvider(this).get(OfferWallViewModel::class.java)
         // The observers are bound to viewLifecycleOwner, so callbacks stop once the dialog view is
         // destroyed and never touch a stale mBinding.
         mViewModel?.apiProgressMulti_2?.observe(viewLifecycleOwner, this::onApiProgress)

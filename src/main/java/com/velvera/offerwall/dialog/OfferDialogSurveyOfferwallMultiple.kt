@@ -21,7 +21,7 @@ import com.velvera.offerwall.model.OfferWallInfoModel
 import com.velvera.offerwall.utility.hapticFeedbackEnabled
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 import java.util.Collections
 
 class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListener {
@@ -36,7 +36,7 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
     var dialogButtonClick: OfferDialogButtonClick? = null
     private lateinit var mBinding: OfferDialogSurveyOfferwallMultipleBinding
     private lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
-    private var mViewModel: OfferReferralFriendsViewModel? = null
+    private var mViewModel: OfferWallViewModel? = null
     private var offerList = arrayListOf<OfferHotOffersModel>()
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
     }
 
     private fun initViewModel() {
-        mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
+        mViewModel = ViewModelProvider(this).get(OfferWallViewModel::class.java)
         if (mViewModel != null) {
             mViewModel!!.apiProgressMulti?.observe(viewLifecycleOwner, this::onApiProgress)
         }

@@ -21,7 +21,7 @@ import com.velvera.offerwall.model.OfferWallInfoModel
 import com.velvera.offerwall.observer.offerUpdatedDataReceiver
 import com.velvera.offerwall.utility.hide
 import com.velvera.offerwall.utility.show
-import com.velvera.offerwall.viewmodel.OfferReferralFriendsViewModel
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
@@ -29,7 +29,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * Cached values from OfferWallLib are used when present, so no request is made.
  */
 class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
-    private var mViewModel: OfferReferralFriendsViewModel? = null
+    private var mViewModel: OfferWallViewModel? = null
     private lateinit var mBinding: OfferFragmentOfferwallBinding
     lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
     private val mSliderList: MutableList<OfferCarouselItem> = mutableListOf()
@@ -61,7 +61,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
     }
 
     private fun initViewModel(isRefresh: Boolean) {
-        mViewModel = ViewModelProvider(this).get(OfferReferralFriendsViewModel::class.java)
+        mViewModel = ViewModelProvider(this).get(OfferWallViewModel::class.java)
 
         if (!isRefresh) with(mViewModel) {
             this?.apiProgressMulti?.observe(viewLifecycleOwner, ::onApiProgress)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Stateless holder for offer wall requests. Each method launches its own coroutine and reports
  * through the callback, which may be null.
  */
-object OfferFriendsRepository : CoroutineScope {
+object OfferWallRepository : CoroutineScope {
     /**
      * Methods here never use this context. Only code launched directly on the object itself runs
      * on IO.

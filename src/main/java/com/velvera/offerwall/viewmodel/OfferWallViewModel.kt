@@ -14,7 +14,7 @@ import com.velvera.offerwall.model.OfferWallConfigModel
 import com.velvera.offerwall.model.OfferWallInfoModel
 import com.velvera.offerwall.network.api.OfferAPis
 import com.velvera.offerwall.network.client.OfferResponseCallback
-import com.velvera.offerwall.network.repository.OfferFriendsRepository
+import com.velvera.offerwall.network.repository.OfferWallRepository
 import com.velvera.offerwall.observer.OfferBalanceUpdateListener
 import com.velvera.offerwall.utility.OfferNetworkManager
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
+class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
 
     var offerWallConfigApiResponse : MutableLiveData<OfferWallConfigModel> = MutableLiveData()
 
@@ -70,7 +70,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
             apiProgressMulti.postValue(progressMap)
 
             addNewJob(
-                "getOfferwallConfig", OfferFriendsRepository.getOfferWallConfig(myParams, dispatcher,
+                "getOfferwallConfig", OfferWallRepository.getOfferWallConfig(myParams, dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferWallConfigModel>> {
                         override fun onSuccess(response: OfferObjectBaseModel<OfferWallConfigModel>) {
@@ -130,7 +130,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
 
             addNewJob(
                 "getOfferwallInfo",
-                OfferFriendsRepository.getOfferWallInfo(
+                OfferWallRepository.getOfferWallInfo(
                     myParams,
                     dispatcher,
                     object :
@@ -215,7 +215,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
             apiProgressMulti.postValue(progressMap)
 
             addNewJob(
-                "startOffer", OfferFriendsRepository.getStartOffer(myParams, dispatcher,
+                "startOffer", OfferWallRepository.getStartOffer(myParams, dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
                         override fun onSuccess(response: OfferObjectBaseModel<OfferStartOffersModel>) {
@@ -283,7 +283,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
             apiProgressMulti.postValue(progressMap)
 
             addNewJob(
-                "startServerSideOffer", OfferFriendsRepository.getStartServerSideOffer(
+                "startServerSideOffer", OfferWallRepository.getStartServerSideOffer(
                     myParams, dispatcher,
                     object :
                         OfferResponseCallback<OfferObjectBaseModel<OfferStartOffersModel>> {
@@ -364,7 +364,7 @@ class OfferReferralFriendsViewModel : OfferBaseViewModel(), CoroutineScope {
 
             addNewJob(
                 "updateStatusForAppNewStyle",
-                OfferFriendsRepository.getUpdateStatusForApp(
+                OfferWallRepository.getUpdateStatusForApp(
                     myParams,
                     dispatcher,
                     object :
