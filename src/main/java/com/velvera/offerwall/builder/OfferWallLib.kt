@@ -277,7 +277,7 @@ object OfferWallLib {
 
     // The config, then the info; the outcome goes to the setup listener.
     private fun loadOfferWall() {
-        if (OfferWallNetworkInitializer.inviteNetworkState != OfferNetworkManager.NetworkState.CONNECTED) {
+        if (OfferWallNetworkInitializer.networkState != OfferNetworkManager.NetworkState.CONNECTED) {
             return sentLibInitFailure(OfferErrorType.API_ERROR)
         }
         val params = hashMapOf<String, Any?>(

@@ -12,10 +12,10 @@ class OfferWallNetworkInitializer: Initializer<OfferWallNetworkInitializer.Depen
     companion object {
         private const val TAG = "InviteInitializer"
         /**
-         * Not set here; reading it, directly or through invitePreviousNetworkState, before any
+         * Not set here; reading it, directly or through previousNetworkState, before any
          * assignment throws UninitializedPropertyAccessException.
          */
-        lateinit var inviteNetworkState: OfferNetworkManager.NetworkState
+        lateinit var networkState: OfferNetworkManager.NetworkState
     }
 
     class Dependency {
@@ -35,17 +35,17 @@ class OfferWallNetworkInitializer: Initializer<OfferWallNetworkInitializer.Depen
             context
         ).apply {
             // The manager is not kept after this call; any later use must come from
-            // inviteCheckConnection itself.
-            inviteCheckConnection()
+            // checkConnection itself.
+            checkConnection()
         }
         return Dependency()
     }
 
     override fun dependencies() = emptyList<Class<out Initializer<*>>>()
 
-    var invitePreviousNetworkState: OfferNetworkManager.NetworkState
-        get() = inviteNetworkState
+    var previousNetworkState: OfferNetworkManager.NetworkState
+        get() = networkState
         set(reconnected) {
-            inviteNetworkState = reconnected
+            networkState = reconnected
         }
 }

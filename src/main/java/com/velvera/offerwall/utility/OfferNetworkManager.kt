@@ -1,6 +1,6 @@
 /*
  * Tells the offer wall whether it can reach its backend: the state goes to
- * OfferWallNetworkInitializer.inviteNetworkState, which the requests check before they are sent.
+ * OfferWallNetworkInitializer.networkState, which the requests check before they are sent.
  * The state follows the system's network callbacks; a network counts as connected when it has
  * internet capability.
  */
@@ -22,8 +22,8 @@ class OfferNetworkManager(context: Context) {
     private val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /** Sets the current state and keeps it up to date from the system's network callbacks. */
-    fun inviteCheckConnection() {
-        OfferWallNetworkInitializer.inviteNetworkState = NetworkState.DETECTING
+    fun checkConnection() {
+        OfferWallNetworkInitializer.networkState = NetworkState.DETECTING
         update(hasInternet(manager.activeNetwork))
         val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
         manager.registerNetworkCallback(request, object : ConnectivityManager.NetworkCallback() {
@@ -36,7 +36,7 @@ class OfferNetworkManager(context: Context) {
         manager.getNetworkCapabilities(network)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
     private fun update(isConnected: Boolean) {
-        OfferWallNetworkInitializer.inviteNetworkState =
+        OfferWallNetworkInitializer.networkState =
             if (isConnected) NetworkState.CONNECTED else NetworkState.DISCONNECTED
     }
 }

@@ -57,7 +57,7 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
     fun getOfferWallConfig() {
         // Only a connected network state sends the request. Otherwise nothing is posted: no
         // progress flag, no error and no callback.
-        if (OfferWallNetworkInitializer.inviteNetworkState == OfferNetworkManager.NetworkState.CONNECTED) {
+        if (OfferWallNetworkInitializer.networkState == OfferNetworkManager.NetworkState.CONNECTED) {
             val myParams: HashMap<String, Any> = hashMapOf()
             // A null localPref is interpolated as the text "null", so the parameter is always a
             // non-null String.
@@ -119,7 +119,7 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
     fun getOfferWallInfo(offerOnFocus: Boolean = false, isRefresh: Boolean = false,isCompleted: Boolean = false, isExternal: Boolean = false, callback: ((OfferWallInfoModel?) -> Unit)? = null) {
         // If the network is not connected, callback is never invoked, not even with null, so
         // external callers must not wait on it.
-        if (OfferWallNetworkInitializer.inviteNetworkState == OfferNetworkManager.NetworkState.CONNECTED) {
+        if (OfferWallNetworkInitializer.networkState == OfferNetworkManager.NetworkState.CONNECTED) {
             val myParams: HashMap<String, Any> = hashMapOf()
             myParams["userId"] = "${OfferWallLib.localPref?.userId}"
             myParams["packageName"] = "${OfferWallLib.localPref?.packageName}"
@@ -205,7 +205,7 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
      * that result arrives on updateStatusForAppApiResponse instead.
      */
     fun getStartOffer(appName: String, isExternal: Boolean = false, callback: ((OfferStartOffersModel?) -> Unit)? = null) {
-        if (OfferWallNetworkInitializer.inviteNetworkState == OfferNetworkManager.NetworkState.CONNECTED) {
+        if (OfferWallNetworkInitializer.networkState == OfferNetworkManager.NetworkState.CONNECTED) {
             val myParams: HashMap<String, Any> = hashMapOf()
             myParams["userId"] = "${OfferWallLib.localPref?.userId}"
             myParams["packageName"] = "${OfferWallLib.localPref?.packageName}"
@@ -272,7 +272,7 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
         isExternal: Boolean = false,
         callback: ((OfferStartOffersModel?) -> Unit)? = null,
     ) {
-        if (OfferWallNetworkInitializer.inviteNetworkState == OfferNetworkManager.NetworkState.CONNECTED) {
+        if (OfferWallNetworkInitializer.networkState == OfferNetworkManager.NetworkState.CONNECTED) {
             val myParams: HashMap<String, Any> = hashMapOf()
             myParams["userId"] = "${OfferWallLib.localPref?.userId}"
             myParams["packageName"] = "${OfferWallLib.localPref?.packageName}"
@@ -346,7 +346,7 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
         isExternal: Boolean = false,
         callback: ((OfferHotOffersModel?) -> Unit)? = null,
     ) {
-        if (OfferWallNetworkInitializer.inviteNetworkState == OfferNetworkManager.NetworkState.CONNECTED) {
+        if (OfferWallNetworkInitializer.networkState == OfferNetworkManager.NetworkState.CONNECTED) {
             val myParams: HashMap<String, Any> = hashMapOf()
             myParams["userId"] = "${OfferWallLib.localPref?.userId}"
             myParams["packageName"] = "${OfferWallLib.localPref?.packageName}"
