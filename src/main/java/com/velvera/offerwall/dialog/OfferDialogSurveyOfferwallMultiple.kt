@@ -190,13 +190,13 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
                                         // The adapter's current list is copied before the edit, so
                                         // the new list is a different instance from the one
                                         // already submitted.
-                                        val temp =
+                                        val updatedList =
                                             mBinding.adapterTypeOffer?.currentList?.let { ArrayList(it) }
                                         // Replacing one element of the copy keeps every other item
                                         // in its shuffled position; an out-of-range position
                                         // throws and is caught below, leaving the list unchanged.
-                                        temp?.set(position, data)
-                                        mBinding.adapterTypeOffer?.submitList(temp)
+                                        updatedList?.set(position, data)
+                                        mBinding.adapterTypeOffer?.submitList(updatedList)
                                         // The item is refreshed explicitly as well, which also
                                         // covers the case where the updated model compares equal
                                         // to the old one.

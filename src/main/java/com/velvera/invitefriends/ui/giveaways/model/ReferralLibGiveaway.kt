@@ -89,13 +89,13 @@ data class ReferralLibGiveaway(
                 TimeUnit.MINUTES.toSeconds(
                     TimeUnit.MILLISECONDS.toMinutes(diff)
                 )
-        var temp = ""
+        var remainingTime = ""
         // TimeUnit conversions truncate toward zero. A diff of -1000 ms or less gives a negative
         // part and the ended text, while a diff from -999 to 0 ms gives all zeros and shows
         // "00:00:00".
         if (days >= 0 && hours >= 0 && minutes >= 0 && seconds >= 0) {
             // The day prefix appears only when at least one whole day remains.
-            temp = if (days > 0) {
+            remainingTime = if (days > 0) {
                 String.format(
                     Locale.ENGLISH,
                     "%02dD %02d:%02d:%02d",
@@ -108,10 +108,10 @@ data class ReferralLibGiveaway(
                 String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds)
             }
         } else {
-            temp = context.getString(R.string.ended)
+            remainingTime = context.getString(R.string.ended)
         }
 
-        return temp
+        return remainingTime
     }
 
     fun resetTimerData() {
