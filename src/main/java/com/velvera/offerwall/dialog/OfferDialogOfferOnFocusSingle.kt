@@ -220,10 +220,10 @@ class OfferDialogOfferOnFocusSingle : OfferBaseDialog(), View.OnClickListener {
 
         if (isFromBackground) {
             val model = model
-            val s = model?.appName
-            if (model != null && s != null) {
+            val appName = model?.appName
+            if (model != null && appName != null) {
                 mViewModel?.getUpdateStatusForApp(
-                    s,
+                    appName,
                     model.offerId,
                     model.provider,
                     model.getOfferType() == OfferType.CUSTOM_OFFER

@@ -89,9 +89,9 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
         mBinding.adapterTypeOffer?.submitList(offerOnFocus)
     }
 
-    private fun onApiError(s: String) {
+    private fun onApiError(message: String) {
         // An empty error message shows no toast.
-        if (s.length > 0) Toast.makeText(this.activity, s, Toast.LENGTH_SHORT)
+        if (message.length > 0) Toast.makeText(this.activity, message, Toast.LENGTH_SHORT)
             .show()
     }
 
