@@ -43,7 +43,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     private var mViewModel: OfferWallViewModel? = null
     lateinit var binding: OfferBottomsheetOfferDetailBinding
     lateinit var loaderBinding: OfferLayoutAnimatedLoaderBinding
-    var mrBean: OfferHotOffersModel? = null
+    var offer: OfferHotOffersModel? = null
     private var isFromBackground = false
     private var isCustomOffer: Boolean = false
     override fun onCreateView(
@@ -76,13 +76,13 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
 
     private fun initUi() {
         val localPref = OfferWallLib.localPref
-        binding.data = mrBean
+        binding.data = offer
         binding.config = localPref?.offerWallConfig
         this.setExpanded(true)
 
         binding.imgBack.setOnClickListener(this)
         binding.btnShareAndWin.setOnClickListener(this)
-        setData(mrBean)
+        setData(offer)
         initViewModel()
         // show the toolbar title once the collapsing toolbar is nearly collapsed
         val onOffsetChangedListener =
@@ -345,11 +345,11 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         // refresh runs once, on the first resume after the user returns, and the flag is then
         // cleared.
         if (isFromBackground) {
-            mrBean?.appName?.let {
+            offer?.appName?.let {
                 mViewModel?.getUpdateStatusForApp(
                     it,
-                    mrBean?.offerId,
-                    mrBean?.provider,
+                    offer?.offerId,
+                    offer?.provider,
                     isCustomOffer = isCustomOffer
                 )
             }
@@ -402,9 +402,9 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     }
 
     /**
-     * The refreshed model replaces binding.data, while mrBean keeps the model passed to
+     * The refreshed model replaces binding.data, while offer keeps the model passed to
      * newInstance. Later start and refresh calls therefore still read appName, link, offerId and
-     * provider from mrBean.
+     * provider from offer.
      */
     private fun onUpdateStatusForApp(result: OfferHotOffersModel?) {
         binding.data = result
@@ -419,8 +419,8 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
         }
 
         /**
-         * mrBean, isCustomOffer and buttonClick are plain fields, not arguments, so they are not
-         * restored when the fragment is recreated. newInstance() with no arguments leaves mrBean
+         * offer, isCustomOffer and buttonClick are plain fields, not arguments, so they are not
+         * restored when the fragment is recreated. newInstance() with no arguments leaves offer
          * null, and setData then returns early.
          */
         fun newInstance(
@@ -429,7 +429,7 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
             dialogButtonClick: IDialogButtonClick
         ): OfferBottomSheetOfferDetail {
             val fragment = OfferBottomSheetOfferDetail()
-            fragment.mrBean = bean
+            fragment.offer = bean
             fragment.isCustomOffer = isCustomOffer
             fragment.buttonClick = dialogButtonClick
             return fragment
@@ -467,18 +467,18 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
     private fun closeScreen() {
         dismissAllowingStateLoss()
         // binding.data is passed back, so after a status refresh the caller receives the updated
-        // model instead of the original mrBean.
+        // model instead of the original offer.
         buttonClick?.onButtonClick(binding.data)
     }
 
     private fun startOfferProcess() {
         // A null appName ignores the tap completely: no link is opened and no start request is
         // sent.
-        mrBean?.appName?.let { appName ->
-            if (mrBean?.link != null && mrBean?.link?.isNotEmpty() == true) {
+        offer?.appName?.let { appName ->
+            if (offer?.link != null && offer?.link?.isNotEmpty() == true) {
                 try {
                     val browserIntent =
-                        Intent(Intent.ACTION_VIEW, Uri.parse(mrBean?.link))
+                        Intent(Intent.ACTION_VIEW, Uri.parse(offer?.link))
                     context?.let {
                         var canBeOpened = true
                         // When no activity resolves the intent, the chooser is shown; otherwise
@@ -524,8 +524,8 @@ class OfferBottomSheetOfferDetail : OfferBaseBottomSheet(), View.OnClickListener
                     if (isCustomOffer) {
                         mViewModel?.getStartServerSideOffer(
                             appName,
-                            mrBean?.offerId ?: "",
-                            mrBean?.provider ?: ""
+                            offer?.offerId ?: "",
+                            offer?.provider ?: ""
                         )
                     } else {
                         mViewModel?.getStartOffer(appName)

@@ -28,10 +28,10 @@ class OfferBubbleView(context: Context, attrs: AttributeSet?) :
 
     private fun initView() {
 
-        val li = LayoutInflater.from(mContext)
+        val inflater = LayoutInflater.from(mContext)
         // Inflated with no parent, so layout params come from addView below, not from the XML
         // root.
-        mBinding = OfferItemOfferBubbleBinding.inflate(li, null, false)
+        mBinding = OfferItemOfferBubbleBinding.inflate(inflater, null, false)
         addView(mBinding.root)
         requestLayout()
     }
@@ -65,9 +65,9 @@ class OfferBubbleView(context: Context, attrs: AttributeSet?) :
         ) {
             // Only the first focus offer decides visibility; a null entry counts as not completed
             // and shows the bubble.
-            val xmodel: OfferHotOffersModel? = model.offerOnFocus[0]
+            val firstFocusOffer: OfferHotOffersModel? = model.offerOnFocus[0]
 
-            if (xmodel?.isCompleted != true) {
+            if (firstFocusOffer?.isCompleted != true) {
                 mBinding.layoutOfferBubble.visibility = View.VISIBLE
             } else {
                 mBinding.layoutOfferBubble.visibility = View.GONE
