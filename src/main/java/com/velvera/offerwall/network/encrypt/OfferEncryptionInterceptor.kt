@@ -29,9 +29,6 @@ internal class OfferEncryptionInterceptor : Interceptor {
             try {
                 oRequestBody = OfferCryptoUtil.encryptRequestBodyToString(newRequest)
 
-                val objConState = JSONObject()
-                objConState.put("verificationCode", oRequestBody)
-
                 val s = StringBuilder()
                 s.append("{\n \"verificationCode\":\"")
                     .append(oRequestBody)
