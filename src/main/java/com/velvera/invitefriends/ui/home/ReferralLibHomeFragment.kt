@@ -5,7 +5,7 @@
  * completed base config leads to a maintenance check and then a home config request. A completed
  * or reloaded home config is bound and the feature-option adapter is built from its enabled items. Clicks share or
  * copy the link, open friends, toggle the extra features or open the info sheet. Feature items
- * open their screens only while parenLifecycleOwner is RESUMED or CREATED.
+ * open their screens only while parentLifecycleOwner is RESUMED or CREATED.
  */
 package com.velvera.invitefriends.ui.home
 
@@ -323,25 +323,25 @@ internal class ReferralLibHomeFragment :
         val referralLibFeature = objects[0] as ReferralLibFeature?
         when (referralLibFeature?.menuType) {
             ReferralLibFeature.ReferralFeatureType.GIVEAWAYS -> {
-                // STARTED does not pass this check, and a null parenLifecycleOwner blocks every
+                // STARTED does not pass this check, and a null parentLifecycleOwner blocks every
                 // branch.
-                if (parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
+                if (parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
                     referralLibFeature.let { showGiveaways(it,childFragmentManager) }
                 }
             }
             ReferralLibFeature.ReferralFeatureType.LEADERBOARD -> {
-                if (parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
+                if (parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
                     referralLibFeature.let { showLeaderBoard(it, childFragmentManager) }
                 }
             }
             ReferralLibFeature.ReferralFeatureType.MILESTONE -> {
-                if (parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
+                if (parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
                     referralLibFeature.let { showMileStone(it, childFragmentManager) }
                 }
             }
             else -> {
                 // Any menu type not matched above opens the content creator section.
-                if (parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parenLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
+                if (parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.RESUMED || parentLifecycleOwner?.lifecycle?.currentState == Lifecycle.State.CREATED) {
                     referralLibFeature?.let { showContentCreatorSection(it,childFragmentManager) }
                 }
             }
@@ -395,12 +395,12 @@ internal class ReferralLibHomeFragment :
         /**
          * Shared by every instance: each newInstance call overwrites it, and onItemClick reads it.
          */
-        var parenLifecycleOwner: LifecycleOwner? = null
+        var parentLifecycleOwner: LifecycleOwner? = null
         fun newInstance(lifecycleOwner: LifecycleOwner?, storeOwner: ViewModelStoreOwner): ReferralLibHomeFragment {
-            parenLifecycleOwner = lifecycleOwner
+            parentLifecycleOwner = lifecycleOwner
             lifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
-                    if (parenLifecycleOwner === owner) parenLifecycleOwner = null
+                    if (parentLifecycleOwner === owner) parentLifecycleOwner = null
                 }
             })
             val fragment = ReferralLibHomeFragment()
