@@ -48,8 +48,7 @@ class OfferDialogDownloadOffers : OfferBaseDialog(), View.OnClickListener {
     companion object {
         private val TAG: String? = OfferDialogDownloadOffers::class.java.simpleName
         fun newInstance(): OfferDialogDownloadOffers {
-            val fragment = OfferDialogDownloadOffers()
-            return fragment
+            return OfferDialogDownloadOffers()
         }
     }
 

@@ -28,8 +28,7 @@ class OfferDialogSurveyOfferwallMultiple : OfferBaseDialog(), View.OnClickListen
     companion object {
         private val TAG: String = OfferDialogSurveyOfferwallMultiple::class.java.simpleName
         fun newInstance(): OfferDialogSurveyOfferwallMultiple {
-            val fragment = OfferDialogSurveyOfferwallMultiple()
-            return fragment
+            return OfferDialogSurveyOfferwallMultiple()
         }
     }
 

@@ -403,8 +403,7 @@ internal class ReferralLibHomeFragment :
                     if (parentLifecycleOwner === owner) parentLifecycleOwner = null
                 }
             })
-            val fragment = ReferralLibHomeFragment()
-            return fragment
+            return ReferralLibHomeFragment()
         }
 
         /**
