@@ -26,7 +26,6 @@ internal class LeaderboardDetailsMapCollector(
                 if (isProgram) currentSnapshot.add(item)
             }
         }
-        currentSnapshot.size.toString()
         // Downstream receives the same mutable list reference, not a copy.
         downstream.emit(filtered to currentSnapshot)
     }
