@@ -124,7 +124,7 @@ class OfferCustomOfferAdapter(
             mBinding.customOfferAppView.setOnClickListener {
                 // A holder that has been removed or not yet laid out reports -1; ignoring the
                 // click stops currentList being read at -1.
-                if (absoluteAdapterPosition == -1) return@setOnClickListener
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapter.mListener?.onItemClick(
                     it,
                     absoluteAdapterPosition,

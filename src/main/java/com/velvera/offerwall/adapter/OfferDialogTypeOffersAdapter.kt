@@ -200,7 +200,7 @@ class OfferDialogTypeOffersAdapter(
                 // -1 is RecyclerView.NO_POSITION, the value while the holder is detached or its
                 // item is being removed. Indexing currentList with it would throw, so a click in
                 // that window is dropped.
-                if (absoluteAdapterPosition == -1) return@setOnClickListener
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The click reports the live position and item, not the data captured at bind
                 // time. A row that moved since it was bound still reports its current item. The
                 // third argument is always 1 for every row type.
@@ -269,7 +269,7 @@ class OfferDialogTypeOffersAdapter(
             }
 
             mBinding.surveyView.setOnClickListener {
-                if (absoluteAdapterPosition == -1) return@setOnClickListener
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapter.mListener?.onItemClick(
                     it, absoluteAdapterPosition, 1,
                     currentList[absoluteAdapterPosition],
@@ -333,7 +333,7 @@ class OfferDialogTypeOffersAdapter(
             }
 
             mBinding.taskView.setOnClickListener {
-                if (absoluteAdapterPosition == -1) return@setOnClickListener
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapter.mListener?.onItemClick(
                     it, absoluteAdapterPosition, 1,
                     currentList[absoluteAdapterPosition],
@@ -416,7 +416,7 @@ class OfferDialogTypeOffersAdapter(
             // The listener is replaced on every bind rather than added, so a recycled row never
             // fires more than once per click.
             mBinding.customAppView.setOnClickListener {
-                if (absoluteAdapterPosition == -1) return@setOnClickListener
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapter.mListener?.onItemClick(
                     it, absoluteAdapterPosition, 1,
                     currentList[absoluteAdapterPosition],

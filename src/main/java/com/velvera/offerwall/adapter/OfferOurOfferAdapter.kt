@@ -134,7 +134,7 @@ class OfferOurOfferAdapter(private val mListener: OfferItemViewListener?) :
                 ourAppView.setOnClickListener {
                     // The position is -1 (NO_POSITION) while the holder is being removed or
                     // waiting on layout. Indexing currentList at that moment would throw.
-                    if (absoluteAdapterPosition == -1) return@setOnClickListener
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     adapter.mListener?.onItemClick(it,
                         absoluteAdapterPosition,
                         1,

@@ -264,7 +264,7 @@ class OfferWallFragment : OfferBaseFragment(), View.OnClickListener {
 
         // Keeps every page alive, for example 4 sections gives a limit of 4. With no sections it
         // uses -1, ViewPager2's default value, because 0 is rejected.
-        mBinding.viewPagerTab.offscreenPageLimit = if(mTabFragmentList.size != 0) mTabFragmentList.size else -1
+        mBinding.viewPagerTab.offscreenPageLimit = if(mTabFragmentList.size != 0) mTabFragmentList.size else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         pageChangeCallback?.let { mBinding.viewPagerTab.unregisterOnPageChangeCallback(it) }
         mBinding.viewPagerTab.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -13,6 +13,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.velvera.invitefriends.R
 import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetGiveawayBinding
@@ -419,9 +420,9 @@ class ReferralLibBottomSheetGiveaway :
                     onSnapPositionChangeListener = object :
                         SnapOnScrollListener.OnSnapPositionChangeListener {
                         override fun onSnapPositionChange(position: Int) {
-                            // A position of -1 is ignored, so defaultSnapPosition keeps the last
-                            // real snap.
-                            if (position != -1) {
+                            // A position of NO_POSITION is ignored, so defaultSnapPosition keeps
+                            // the last real snap.
+                            if (position != RecyclerView.NO_POSITION) {
                                 defaultSnapPosition = position
                             }
                         }
