@@ -3,7 +3,7 @@
  */
 package com.velvera.facetec.lib
 
-object EnrollmentOrAuthenticateNoOp3 : () -> Unit {
+object EnrollmentOrAuthenticateOnSessionTokenFailNoOp : () -> Unit {
     override fun invoke() {
         // no op
     }

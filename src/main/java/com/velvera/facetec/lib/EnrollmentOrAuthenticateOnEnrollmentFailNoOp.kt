@@ -3,7 +3,7 @@
  */
 package com.velvera.facetec.lib
 
-object EnrollmentOrAuthenticateNoOp2 : () -> Unit {
+object EnrollmentOrAuthenticateOnEnrollmentFailNoOp : () -> Unit {
     override fun invoke() {
         // no op
     }

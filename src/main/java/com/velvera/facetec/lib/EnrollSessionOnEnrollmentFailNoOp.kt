@@ -3,7 +3,7 @@
  */
 package com.velvera.facetec.lib
 
-object EnrollSessionNoOp2 : () -> Unit {
+object EnrollSessionOnEnrollmentFailNoOp : () -> Unit {
     override fun invoke() {
         // no op
     }

@@ -3,7 +3,7 @@
  */
 package com.velvera.facetec.lib
 
-object EnrollmentOrAuthenticateNoOp1 : () -> Unit {
+object EnrollmentOrAuthenticateOnEnrollmentSuccessNoOp : () -> Unit {
     override fun invoke() {
         // no op
     }

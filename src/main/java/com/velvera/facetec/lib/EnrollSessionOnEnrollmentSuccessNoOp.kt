@@ -3,7 +3,7 @@
  */
 package com.velvera.facetec.lib
 
-object EnrollSessionNoOp1 : () -> Unit {
+object EnrollSessionOnEnrollmentSuccessNoOp : () -> Unit {
     override fun invoke() {
         // no op
     }

@@ -3,7 +3,7 @@
  */
 package com.velvera.facetec.lib
 
-object EnrollSessionNoOp3 : () -> Unit {
+object EnrollSessionOnSessionTokenFailNoOp : () -> Unit {
     override fun invoke() {
         // no op
     }
