@@ -152,7 +152,7 @@ class LibBottomSheetTransactionHistory : LibBaseBottomSheet(), View.OnClickListe
     }
 
     override fun show(activity: FragmentActivity): LibBaseBottomSheet? {
-        return super.show(activity, TAG) as LibBaseBottomSheet?
+        return super.show(activity, TAG)
     }
 
     override fun onItemClick(view: View?, position: Int?, actionType: Int?, vararg objects: Any) {

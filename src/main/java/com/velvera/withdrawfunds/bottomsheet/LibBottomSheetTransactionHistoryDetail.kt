@@ -131,7 +131,7 @@ class LibBottomSheetTransactionHistoryDetail : LibBaseBottomSheet(), View.OnClic
     }
 
     override fun show(activity: FragmentActivity): LibBaseBottomSheet? {
-        return super.show(activity, TAG) as LibBaseBottomSheet?
+        return super.show(activity, TAG)
     }
 
     /**

@@ -83,9 +83,8 @@ internal class WalletLibBottomSheetWithdrawClaimedSuccessful :
             // The loading pair's first value tags which request it belongs to. Any tag other than
             // the cancel event is ignored, so other flows on the same state do not close this
             // sheet.
-            val event = first as String?
-            if (event == "userCancelToShareWithdraw") {
-                when (second as LoadingState?) {
+            if (first == "userCancelToShareWithdraw") {
+                when (second) {
                     LoadingState.COMPLETED -> {
                         showProgressBar(false)
                         // An earningReward present after a completed cancel yields true; if it is

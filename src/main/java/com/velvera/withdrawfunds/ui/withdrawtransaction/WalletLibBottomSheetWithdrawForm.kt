@@ -95,9 +95,7 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
      */
     override fun render(state: WalletLibTransactionState) {
         if (state.loadingState.first == "requestMoneyWithdrawNew") {
-            // The unchecked cast throws ClassCastException if the pair's second value is not a
-            // LoadingState.
-            when (state.loadingState.second as WalletLibAdvanceBaseViewModel.LoadingState) {
+            when (state.loadingState.second) {
                 WalletLibAdvanceBaseViewModel.LoadingState.PROCESSING -> {
                     // The overlay, the spinner and the disabled button together block a second tap
                     // from posting a duplicate request while one is in flight.
