@@ -71,9 +71,9 @@ abstract class LibBaseBottomSheet : BottomSheetDialogFragment(), DialogInterface
         bottomDialog.window?.let {
             if (isShowKeyboard) it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         }
-        // 512 is WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING; this call runs after the
-        // keyboard branch and replaces the whole soft input mode, so it carries the ALWAYS_VISIBLE
-        // state along when the keyboard option is on.
+        // 512 (0x200) is no soft input mode constant (SOFT_INPUT_ADJUST_NOTHING is 0x30); this
+        // call runs after the keyboard branch and replaces the whole soft input mode, so it
+        // carries the ALWAYS_VISIBLE state along when the keyboard option is on.
         bottomDialog.window?.setSoftInputMode(if (isShowKeyboard) 512 or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE else 512)
         return setExpanded(bottomDialog)!!
     }
