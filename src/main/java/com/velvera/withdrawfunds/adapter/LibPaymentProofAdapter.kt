@@ -53,14 +53,14 @@ class LibPaymentProofAdapter(
         }
 
         /**
-         * Reports the wrapped index, not the raw adapter position, along with the fixed type 1.
+         * Reports the wrapped index, not the raw adapter position, along with the fixed type CLICK.
          */
         override fun onClick(v: View) {
             if (adapterPosition == RecyclerView.NO_POSITION) return
             mListener?.onItemClick(
                 v,
                 getActualPosition(adapterPosition),
-                1,
+                LibIItemViewListener.CLICK,
                 mArrayList[getActualPosition(adapterPosition)]
             )
         }

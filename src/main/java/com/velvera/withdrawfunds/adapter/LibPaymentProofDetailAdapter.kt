@@ -32,7 +32,7 @@ class LibPaymentProofDetailAdapter(context: Context,  private val mListener: Lib
                 adapter.mListener?.onItemClick(
                     view,
                     adapterPosition,
-                    1,
+                    LibIItemViewListener.CLICK,
                     data
                 )
             }

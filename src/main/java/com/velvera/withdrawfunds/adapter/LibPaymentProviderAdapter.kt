@@ -83,7 +83,7 @@ class LibPaymentProviderAdapter(
             mBinding.mainLayout.setOnClickListener { view ->
                 if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapter.mListener?.onItemClick(
-                    view, adapterPosition, 1,
+                    view, adapterPosition, LibIItemViewListener.CLICK,
                     currentList[adapterPosition],
                     lastSelectedPosition
                 )

@@ -75,7 +75,7 @@ class LibSelectTemplateAdapter(
         override fun onClick(view: View) {
             mSelected = mArrayList[adapterPosition]
             mListener?.onItemClick(
-                view, adapterPosition, 1,
+                view, adapterPosition, LibIItemViewListener.CLICK,
                 mArrayList[adapterPosition]
             )
             notifyItemRangeChanged(0, mArrayList.size);

@@ -117,7 +117,7 @@ class LibTransactionHistoryAdapter(
      */
     override fun onClick(view: View) {
       mListener?.onItemClick(
-        view, adapterPosition, 1,
+        view, adapterPosition, LibIItemViewListener.CLICK,
         mArrayList[adapterPosition]
       )
     }
