@@ -265,9 +265,7 @@ class WalletLibHomeFragment :
 
         lifecycleScope.launch {
 
-            val scope = this
-
-            scope.run {
+            run {
 
                 // The cache is read inside the coroutine, so it holds whatever state is newest
                 // when the coroutine starts.
@@ -312,9 +310,7 @@ class WalletLibHomeFragment :
             override fun onClick(view: View?, position: Int) {
                 lifecycleScope.launch {
 
-                    val scope = this
-
-                    scope.run {
+                    run {
                         mBinding?.listPaymentProof?.let {
                             for (child in it.children) {
                                 // Each attached item is expected to contain an imgProof view.
@@ -547,9 +543,7 @@ class WalletLibHomeFragment :
             mBinding?.adapterProof?.submitList(data.proofOfPayments) {
                 lifecycleScope.launch {
 
-                    val scope = this
-
-                    scope.run {
+                    run {
                         mBinding?.listPaymentProof?.let {
                             // childCount covers only item views attached at that moment, not every
                             // proof in the list.
