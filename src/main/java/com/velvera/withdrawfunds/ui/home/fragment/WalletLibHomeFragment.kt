@@ -108,7 +108,7 @@ class WalletLibHomeFragment :
          */
         fun newInstance(lifecycleOwner: LifecycleOwner) =
             WalletLibHomeFragment().apply {
-                mParenLifecycleOwner = lifecycleOwner
+                mParentLifecycleOwner = lifecycleOwner
             }
     }
 
@@ -119,7 +119,7 @@ class WalletLibHomeFragment :
      * Only a RESUMED or CREATED state of this owner lets the transaction, reward and direct
      * withdraw actions go on.
      */
-    private var mParenLifecycleOwner: LifecycleOwner? = null
+    private var mParentLifecycleOwner: LifecycleOwner? = null
     /**
      * This is the provider picked in either grid. Null means nothing is selected, and the withdraw
      * button then does nothing.
@@ -862,7 +862,7 @@ class WalletLibHomeFragment :
             mBinding?.btnSeeTransaction -> {
                 // The transaction history opens only while the parent owner is RESUMED or CREATED.
                 // STARTED, INITIALIZED, DESTROYED or a null owner return early.
-                if (mParenLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.RESUMED && mParenLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.CREATED) {
+                if (mParentLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.RESUMED && mParentLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.CREATED) {
                     return
                 }
                 showTransactionHistory(mBinding?.userWalletInfo, childFragmentManager)
@@ -871,7 +871,7 @@ class WalletLibHomeFragment :
             /* Reward Button */
             mBinding?.btnClaimShareReward -> {
                 // The reward flow uses the same parent lifecycle gate as the transaction button.
-                if (mParenLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.RESUMED && mParenLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.CREATED) {
+                if (mParentLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.RESUMED && mParentLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.CREATED) {
                     return
                 }
                 showClaimRewardFlow(
@@ -928,7 +928,7 @@ class WalletLibHomeFragment :
                         },
                     )
                 } else {
-                    if (mParenLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.RESUMED && mParenLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.CREATED) {
+                    if (mParentLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.RESUMED && mParentLifecycleOwner?.lifecycle?.currentState != Lifecycle.State.CREATED) {
                         return
                     }
                     showWithdrawForm(
