@@ -27,11 +27,11 @@ class WalletLibBottomSheetProofDetails : WalletLibBaseBottomSheetFragment<Wallet
 	/**
 	 * handler for click events
 	 */
-	override fun onClick(obj: View?) {
+	override fun onClick(view: View?) {
 		// Feedback fires before the view is matched, so any view that routes clicks here triggers
 		// it even when no branch applies.
-		obj?.hapticFeedbackEnabled()
-		when (obj) {
+		view?.hapticFeedbackEnabled()
+		when (view) {
 
 			mBinding.btnClose -> {
 				dismiss()

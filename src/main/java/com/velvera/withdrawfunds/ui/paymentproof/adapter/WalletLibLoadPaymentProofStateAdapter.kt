@@ -78,7 +78,7 @@ class WalletLibLoadPaymentProofStateAdapter(private val retry: () -> Unit): Load
 		/**
 		 * handler for click events
 		 */
-		override fun onClick(obj: View) {
+		override fun onClick(view: View) {
 		}
 	}
 }

@@ -51,14 +51,14 @@ class WalletLibPaymentProofAdapter(val clickCallback: IItemViewListener?) : Pagi
 		/**
 		 * handler for click events
 		 */
-		override fun onClick(obj: View) {
+		override fun onClick(view: View) {
 
-			if (obj == mBinding.root && bindingAdapterPosition != RecyclerView.NO_POSITION) {
+			if (view == mBinding.root && bindingAdapterPosition != RecyclerView.NO_POSITION) {
 
 				// Position and item are read at click time from bindingAdapterPosition rather than
 				// cached at bind, so they follow later list changes; the 1 is a fixed value.
 				clickCallback?.onItemClick(
-					obj,
+					view,
 					bindingAdapterPosition,
 					1,
 					getItem(bindingAdapterPosition)
