@@ -479,11 +479,11 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
             setCallback {
                 if (it) {
                     mBinding.adapter?.items?.let { items ->
-                        mBinding.walletProvider?.let { it1 ->
+                        mBinding.walletProvider?.let { provider ->
                             mViewModel.walletTransactionUiState.handleEvent(
                                 WalletLibTransactionEvent.RequestAmountWithdrawal(
                                     items,
-                                    it1
+                                    provider
                                 )
                             )
                         }
@@ -513,11 +513,11 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
         WalletLibBottomSheetVerifyCode.newInstance {
             if (it) {
                 mBinding.adapter?.items?.let { items ->
-                    mBinding.walletProvider?.let { it1 ->
+                    mBinding.walletProvider?.let { provider ->
                         mViewModel.walletTransactionUiState.handleEvent(
                             WalletLibTransactionEvent.RequestAmountWithdrawal(
                                 items,
-                                it1
+                                provider
                             )
                         )
                     }
@@ -535,11 +535,11 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
         WalletLibBottomSheetVerifyFaceTec.newInstance {
             if (it) {
                 mBinding.adapter?.items?.let { items ->
-                    mBinding.walletProvider?.let { it1 ->
+                    mBinding.walletProvider?.let { provider ->
                         mViewModel.walletTransactionUiState.handleEvent(
                             WalletLibTransactionEvent.RequestAmountWithdrawal(
                                 items,
-                                it1
+                                provider
                             )
                         )
                     }

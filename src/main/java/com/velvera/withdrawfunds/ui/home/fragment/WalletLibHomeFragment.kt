@@ -443,8 +443,8 @@ class WalletLibHomeFragment :
                                 // Picks the country whose code equals the uppercased
                                 // getCountryCode result, so "de" matches "DE". No match sets
                                 // selectedCountry to null.
-                                mBinding?.selectedCountry = it.firstOrNull { it1 ->
-                                    it1.countryCode == requireContext().getCountryCode()
+                                mBinding?.selectedCountry = it.firstOrNull { country ->
+                                    country.countryCode == requireContext().getCountryCode()
                                         .uppercase()
                                 }
                                 WalletLibInitializer.logWtfIfNeeded(
