@@ -24,8 +24,8 @@ class LibPaymentProofAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val modelUser = mArrayList[getActualPosition(position)]
-        holder.mBinding.data = modelUser
+        val proof = mArrayList[getActualPosition(position)]
+        holder.mBinding.data = proof
         holder.mBinding.executePendingBindings()
     }
 

@@ -36,8 +36,8 @@ public class WalletLibTransactionHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val JVTransaction = mTransactions[position]
-        holder.mBinding.history = JVTransaction
+        val transaction = mTransactions[position]
+        holder.mBinding.history = transaction
         holder.mBinding.walletLibConfig = WalletLibInitializer.walletLibBaseConfig
         holder.mBinding.wasExpanded = mSelectedPosition == position
     }
