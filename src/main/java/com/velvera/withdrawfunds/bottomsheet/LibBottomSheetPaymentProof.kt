@@ -34,8 +34,7 @@ class LibBottomSheetPaymentProof : LibBaseBottomSheet(), View.OnClickListener, L
     companion object {
         private val TAG = LibBottomSheetPaymentProof::class.java.simpleName
         fun newInstance(): LibBottomSheetPaymentProof {
-            val fragment = LibBottomSheetPaymentProof()
-            return fragment
+            return LibBottomSheetPaymentProof()
         }
 
         fun newInstance(transactionHistoryList: ArrayList<LibTransactionHistory>, dialogButtonClick: LibIDialogButtonClick): LibBottomSheetPaymentProof {

@@ -271,8 +271,7 @@ class LibBottomSheetWithdrawDetail : LibBaseBottomSheet(), View.OnClickListener 
          * and no result reaches a caller.
          */
         fun newInstance(): LibBottomSheetWithdrawDetail {
-            val fragment = LibBottomSheetWithdrawDetail()
-            return fragment
+            return LibBottomSheetWithdrawDetail()
         }
 
         fun newInstance(

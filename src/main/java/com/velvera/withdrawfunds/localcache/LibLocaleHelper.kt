@@ -74,8 +74,7 @@ object LibLocaleHelper {
         configuration.setLocale(locale)
         // Only the returned context carries the new configuration; the context passed in keeps its
         // resources.
-        val createConfigurationContext = context.createConfigurationContext(configuration)
-        return createConfigurationContext
+        return context.createConfigurationContext(configuration)
     }
 
     /**

@@ -26,8 +26,7 @@ class WalletLibBottomSheetRewardClaimed: WalletLibBaseBottomSheetFragment<Wallet
 
     companion object {
         fun newInstance(): WalletLibBottomSheetRewardClaimed {
-            val bottomSheetWithdraw = WalletLibBottomSheetRewardClaimed()
-            return bottomSheetWithdraw
+            return WalletLibBottomSheetRewardClaimed()
         }
     }
 
