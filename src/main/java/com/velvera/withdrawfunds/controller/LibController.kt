@@ -34,7 +34,7 @@ open class LibController : Application(), LifecycleObserver {
      */
     var libraryPreviousNetworkState: LibNetworkManager.NetworkState
         get() = networkState
-        set(reconnected) {
-            networkState = reconnected
+        set(state) {
+            networkState = state
         }
 }
