@@ -29,7 +29,7 @@ import standin.StandInServer
 import standin.WalletBackend
 
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest {
+class WalletSheetsTest {
 
     companion object {
         @BeforeClass
