@@ -42,7 +42,7 @@ class AuthenticateSessionTokenCallback(
             NeutralAlertDialog(
                 context,
                 message,
-            )
+            ).create().show()
         }
         onSessionTokenFailCallback.invoke()
         FaceTecLibBuilder.logWtfIfNeeded("onSessionTokenReceived onSessionTokenFailed error = " + error)

@@ -154,7 +154,7 @@ abstract class FaceTecUtil {
                     // is posted to the main thread.
                     onSessionTokenFailCallback()
                     MainScope().launch {
-                        NeutralAlertDialog(context, context.getString(R.string.something_went_wrong_session_token_failed))
+                        NeutralAlertDialog(context, context.getString(R.string.something_went_wrong_session_token_failed)).create().show()
                     }
                 }
             })
