@@ -41,7 +41,7 @@ class EnrollSessionTokenCallback(
             NeutralAlertDialog(
                 context,
                 message,
-            )
+            ).create().show()
         }
         onSessionTokenFailCallback.invoke()
         FaceTecLibBuilder.logWtfIfNeeded("onSessionTokenReceived onSessionTokenFailed error = " + error)
