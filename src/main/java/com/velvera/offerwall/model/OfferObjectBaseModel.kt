@@ -12,11 +12,17 @@ open class OfferObjectBaseModel<T>(
     var data: T?
 ) : OfferBaseModel(0, "Something went wrong") {
     /**
-     * Error carries only data up to the base model; the base status stays at its defaults.
+     * Error passes data up to the base model and sets the base status to the given code and
+     * message.
      */
     class Error<T>(statusCode: Int, message: String, data: T?) :
         OfferObjectBaseModel<T>(
             data
 
-        )
+        ) {
+        init {
+            code = statusCode
+            this.message = message
+        }
+    }
 }
