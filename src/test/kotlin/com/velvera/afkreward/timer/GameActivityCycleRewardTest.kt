@@ -50,4 +50,19 @@ class GameActivityCycleRewardTest {
         awaitMain { credits(userId) > 0 }
         assertEquals(1.0, credits(userId), 0.01)
     }
+
+    @Test
+    fun theTimerStopsWhenTheScreenCloses() {
+        startBackend()
+        signInDevice()
+        val start = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java)
+            .putExtra("left_time", 60L).putExtra("total_duration_time", 60L)
+        val game = Robolectric.buildActivity(GameActivity::class.java, start).setup()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        val shown = game.get().updatedTimer
+
+        game.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(shown, game.get().updatedTimer)
+    }
 }

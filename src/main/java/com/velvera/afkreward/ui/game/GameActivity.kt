@@ -356,6 +356,11 @@ class GameActivity : ToolBarActivity<HomeIntent, HomeState, HomeViewModel>(HomeV
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.destroyTimer()
+        super.onDestroy()
+    }
+
     private fun pauseCycle() {
         // Same shape as cancelCycle: on success, launch the session reload and close; on
         // failure, re-enable the pause button and show a retry toast.
