@@ -10,6 +10,8 @@ import com.velvera.afkreward.ui.contactus.ContactUsActivity
 import com.velvera.afkreward.ui.dialog.DialogHelper
 import com.velvera.afkreward.ui.language.BottomSheetLanguage
 import com.velvera.afkreward.ui.home.HomeActivity
+import com.velvera.afkreward.ui.login.AuthIntent
+import com.velvera.afkreward.ui.profile.EditProfileActivity
 import com.velvera.afkreward.ui.profile.ProfileActivity
 import com.velvera.afkreward.ui.profile.ProfileSetUpActivity
 import com.velvera.afkreward.ui.splash.SplashActivity
@@ -22,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The profile screen, editing the profile from its Settings, the language, contact us. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +104,19 @@ class ProfileScreensTest {
         assertTrue(contact.dialogTexts(DialogHelper::class.java).contains(contact.getString(R.string.your_message_has_been_successfully_sent)))
         contact.clickInDialog(DialogHelper::class.java, R.id.btnPositive)
         screens.runUntil { contact.isFinishing }
+    }
+
+    @Test
+    fun aPhotoUploadedWhileTheEditScreenIsAwayShowsWhenItReturns() {
+        val user = profiledUser()
+        val edit = screens.launch(EditProfileActivity::class.java)
+        val image = LocalDataHelper.getUserDetail()?.image
+        screens.controllerOf(edit).pause()
+        // What picking an image sends: the image as base64 and the user's id.
+        edit.viewModel.dispatchIntent(AuthIntent.UploadUserProfilePhoto("""{"photo":"aGVsbG8=","userId":"${user.id}"}"""))
+        screens.runUntil { LocalDataHelper.getUserDetail()?.image != image }
+
+        screens.controllerOf(edit).resume()
+        screens.runUntil { shadowOf(edit).resultCode == android.app.Activity.RESULT_OK }
     }
 }
