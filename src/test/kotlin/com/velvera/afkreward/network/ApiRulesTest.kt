@@ -13,6 +13,7 @@ import com.velvera.afkreward.network.client.ResponseHandler
 import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.network.pagesource.CommonPagingSource
 import com.velvera.afkreward.network.repository.UserRepository
+import com.velvera.afkreward.network.repository.registerDeviceFlow
 import com.velvera.afkreward.signInDevice
 import com.velvera.afkreward.startBackend
 import java.net.SocketTimeoutException
@@ -93,5 +94,14 @@ class ApiRulesTest {
         assertEquals(20, first.nextKey)
         assertEquals(5, last.data.size)
         assertNull(last.nextKey)
+    }
+
+    @Test
+    fun aFailureWhileHandlingTheSessionReachesTheCaller() {
+        startBackend()
+        val failure = runCatching {
+            runBlocking { registerDeviceFlow(mapOf("deviceId" to "test-device", "deviceType" to "Android")).collect { error("not saved") } }
+        }
+        assertEquals("not saved", failure.exceptionOrNull()?.message)
     }
 }

@@ -7,10 +7,8 @@ import kotlinx.coroutines.flow.flow
 
 fun registerDeviceFlow(param: Map<String, Any?>): Flow<ObjectBaseModel<SessionInfo>?> =
     flow {
-        // runCatching wraps emit too, so any exception ends the flow silently with no value
-        // emitted.
-        runCatching {
-            val response = UserRepository.safeApiCall { registerDeviceRequest(param) }
-            emit(response)
-        }
+        // safeApiCall turns a failed call into an error value; a cancellation or an exception
+        // thrown by the collector goes on to the caller.
+        val response = UserRepository.safeApiCall { registerDeviceRequest(param) }
+        emit(response)
     }
