@@ -1,5 +1,7 @@
 package com.velvera.withdrawfunds
 
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +10,16 @@ import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.localcache.LibraryDataHelper
 import com.velvera.withdrawfunds.utility.LibNetworkManager
 import com.velvera.withdrawfunds.utility.LibNetworkManager.NetworkState
+import com.velvera.withdrawfunds.views.AutoScrollRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +64,14 @@ class WalletHomeTest {
             System.setProperty("wallet.probeAddress", server)
         }
         waitFor("the return") { LibController.networkState == NetworkState.RECONNECTED }
+    }
+
+    /** The proof carousel waits between its steps instead of re-posting the next one at once. */
+    @Test
+    fun proofCarouselWaitsBetweenSteps() {
+        val activity = Robolectric.buildActivity(WalletHostActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        AutoScrollRecyclerView(activity).startAutoScroll()
+        assertTrue(shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis() > SystemClock.uptimeMillis())
     }
 }

@@ -84,10 +84,6 @@ fun showWalletHome(activity: WalletHostActivity): android.view.View {
     activity.supportFragmentManager.beginTransaction()
         .replace(WalletHostActivity.CONTAINER, WalletLibBuilder.getWalletFragment()).commitNow()
     val root = activity.findViewById<android.view.View>(WalletHostActivity.CONTAINER)
-    // The proof carousel re-posts its scroll step with no delay, which on a device interleaves
-    // with frames but would keep Robolectric's paused looper busy at one instant: step every 2 s.
-    com.velvera.withdrawfunds.views.AutoScrollRecyclerView::class.java.getDeclaredField("mScroll")
-        .apply { isAccessible = true }.setInt(root.findViewById(R.id.lbRvPaymentProof), 2000)
     val providers = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.lbRvPaymentProvider)
     waitFor("the providers") { (providers.adapter?.itemCount ?: 0) > 0 && providers.findViewHolderForAdapterPosition(0) != null }
     return root

@@ -32,7 +32,7 @@ class AutoScrollRecyclerView @JvmOverloads constructor(context: Context?, attrs:
     /**
      * AutoScroll Runs the particular SPEED - "mScroll"
      */
-    private var mScroll = 0
+    private var mScroll = 2000
     private val mRunnable: Runnable = object : Runnable {
         var count = 0
         // Each run scrolls one item ahead and schedules the next run, so scrolling continues until
