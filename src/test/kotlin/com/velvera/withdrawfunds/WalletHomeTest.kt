@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
 import com.velvera.withdrawfunds.controller.LibController
+import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
 import com.velvera.withdrawfunds.localcache.LibraryDataHelper
 import com.velvera.withdrawfunds.utility.LibNetworkManager
 import com.velvera.withdrawfunds.utility.LibNetworkManager.NetworkState
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.WalletBackend
 
 @RunWith(RobolectricTestRunner::class)
 class WalletHomeTest {
@@ -64,6 +66,18 @@ class WalletHomeTest {
             System.setProperty("wallet.probeAddress", server)
         }
         waitFor("the return") { LibController.networkState == NetworkState.RECONNECTED }
+    }
+
+    /** The withdrawal count's digits follow the count the server reports when it has fewer digits (10, then 0). */
+    @Test
+    fun withdrawalCountShowsEveryDigit() {
+        repeat(10) { backendWithdrawal("payee$it") }
+        val activity = startWallet("counter")
+        val digits = showWalletHome(activity).findViewById<RecyclerView>(R.id.lbRvPaymentCount)
+        waitFor("the count") { texts(digits) == listOf("1", "0") }
+        WalletBackend.reset()
+        (activity.supportFragmentManager.fragments.single() as LibWithdrawFragment).mViewModel?.getWithdrawInfo()
+        waitFor("the new count") { texts(digits) == listOf("0") }
     }
 
     /** The proof carousel waits between its steps instead of re-posting the next one at once. */

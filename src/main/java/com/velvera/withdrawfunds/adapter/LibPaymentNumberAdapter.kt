@@ -42,12 +42,12 @@ class LibPaymentNumberAdapter(private var mArrayList: ArrayList<String>) :
 
     /**
      * The passed list becomes the backing list, so later changes the caller makes to it show up
-     * here. Only the first myList.size rows are redrawn.
+     * here. The new list may have another size, so every row is redrawn.
      */
     fun updateItems(myList: ArrayList<String>) {
         mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val mBinding: LibItemPaymentNumberBinding) :
