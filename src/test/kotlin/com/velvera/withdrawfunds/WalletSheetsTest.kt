@@ -141,4 +141,20 @@ class WalletSheetsTest {
         assertEquals("com.instagram.share.ADD_TO_STORY", started!!.action)
         assertEquals("image/*", started!!.type)
     }
+
+    /** The share dialog, recreated by the system from its saved state, keeps its amount and withdrawal. */
+    @Test
+    fun recreatedShareDialogKeepsItsWithdrawal() {
+        val activity = startWallet("keeper")
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.velvera.afkreward.com.squareup.picasso")
+        WalletLibBuilder.getWithdrawShareDialog(5.0, "w-7", object : LibIDialogButtonClick {}, activity)
+        val saved = activity.supportFragmentManager.saveFragmentInstanceState(activity.shown<LibWithdrawShareWinDialog>("WalletHostActivity"))
+        LibWithdrawShareWinDialog().apply { setInitialSavedState(saved) }.show(activity, "recreated")
+
+        val win = activity.shown<LibWithdrawShareWinDialog>("recreated")
+        waitFor("the amount") { win.binding.txtAmount.text.isNotEmpty() }
+        assertEquals("5.00 USD", win.binding.txtAmount.text.toString())
+        win.binding.layoutInstaStory.performClick()
+        assertEquals("w-7", activity.shown<LibSelectTemplateDialog>("instagram_story").withdrawId)
+    }
 }

@@ -36,6 +36,8 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
         const val FACEBOOK = "facebook"
         const val STORY = "story"
         const val POST = "post"
+        private const val KEY_AMOUNT = "amount"
+        private const val KEY_WITHDRAW_ID = "withdrawId"
 
         fun newInstance() = LibWithdrawShareWinDialog()
 
@@ -87,7 +89,18 @@ class LibWithdrawShareWinDialog : LibBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system gets its amount and withdraw id back from the saved state.
+        savedInstanceState?.let {
+            amount = it.getDouble(KEY_AMOUNT)
+            withdrawId = it.getString(KEY_WITHDRAW_ID, "")
+        }
         initUi()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble(KEY_AMOUNT, amount)
+        outState.putString(KEY_WITHDRAW_ID, withdrawId)
     }
 
     private fun initUi() {
