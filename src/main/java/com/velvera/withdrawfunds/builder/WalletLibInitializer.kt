@@ -80,7 +80,7 @@ object WalletLibInitializer {
     }
 
     fun onFaceTechVerificationFailed(){
-        walletLibEventObserver.tryEmit(WalletLibEventState.OnWalletLibFaceVerificationComplete)
+        walletLibEventObserver.tryEmit(WalletLibEventState.OnWalletLibFaceVerificationFailed)
     }
 
     fun observerWalletInitializationEvent(): SharedFlow<WalletLibUiState> {
