@@ -44,7 +44,7 @@ public class WalletLibInputFieldAdapter(private var mArrayList: MutableList<Wall
 
         when (currentCategory.filedInputType) {
             WalletLibInputFormat.InputFiledType.EMAIL -> {
-                holder.mBinding.edtInputField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                holder.mBinding.edtInputField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             WalletLibInputFormat.InputFiledType.PHONE -> {
                 holder.mBinding.edtInputField.inputType = InputType.TYPE_CLASS_PHONE
@@ -85,7 +85,7 @@ public class WalletLibInputFieldAdapter(private var mArrayList: MutableList<Wall
     public fun updateItems(myList: MutableList<WalletLibInputFormat>) {
         mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     /**
