@@ -126,9 +126,9 @@ class LibTransactionHistoryAdapter(
   // ================== this func. to update data
   fun updateItems(myList: ArrayList<LibTransactionHistory>) {
     // Clearing the old list before replacing it also empties any reference previously returned by
-    // getItems(). Only the range of the new size is notified.
+    // getItems(). The new list may have another size, so every row is redrawn.
     mArrayList.clear()
     mArrayList = myList
-    notifyItemRangeChanged(0, mArrayList.size)
+    notifyDataSetChanged()
   }
 }
