@@ -91,12 +91,12 @@ class LibSelectTemplateAdapter(
 
     /**
      * The old list is cleared before being replaced, so a list the caller holds from getItems() is
-     * emptied. Only rows 0 to the new size minus one are refreshed.
+     * emptied. The new list may have another size, so every row is redrawn.
      */
     fun updateItems(myList: ArrayList<LibTemplate>) {
         mArrayList.clear()
         mArrayList = myList
-        notifyItemRangeChanged(0, mArrayList.size)
+        notifyDataSetChanged()
     }
 
 
