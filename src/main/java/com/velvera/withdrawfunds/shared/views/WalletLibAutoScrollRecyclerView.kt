@@ -34,7 +34,7 @@ class WalletLibAutoScrollRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context!!, attrs, defStyle), CoroutineScope {
 
     //    DELAY BETWEEN AUTO SCROLL STEPS
-    private var mScroll = 0
+    private var mScroll = 2000
 
     //    DELAY BEFORE RESUMING AUTO SCROLL AFTER A TOUCH
     private val mScrollOffSet: Long = 150
