@@ -12,6 +12,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvera.afkreward.ui.plant.ChoosePlantAdapter
+import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import android.view.WindowManager
 import com.velvera.afkreward.timer.timerservice.FloatingViewService
 import com.velvera.afkreward.ui.dialog.DialogCancelCurrentPlant
@@ -73,6 +74,23 @@ class PlantScreensTest {
 
         assertEquals("Rose", activePlantTitle())
         assertEquals("Rose", LocalDataHelper.currentPlantDetail!!.plantDetail!!.title)
+    }
+
+    @Test
+    fun aPlantListThatShrinksWhileShownShowsOnlyTheNewPlantsAndATapMeanwhileIsIgnored() {
+        profiledUser()
+        val home = screens.home()
+        val list = screens.openPlantList(home)
+        list.scrollToPosition(3)
+        screens.settle(quietMillis = 300)
+        val adapter = list.adapter as ChoosePlantAdapter
+        val shown = list.findViewHolderForAdapterPosition(3) as ChoosePlantAdapter.ViewHolder
+
+        adapter.updateItems(ArrayList(adapter.getItems().take(2)))
+        shown.mBinding.btnBuy.performClick()
+        screens.settle(quietMillis = 300)
+        assertTrue(home.shownFragment is ChoosePlantFragment)
+        assertTrue((0 until list.childCount).all { (list.getChildViewHolder(list.getChildAt(it)) as ChoosePlantAdapter.ViewHolder).mBinding.plant?.title in listOf("Oak", "Rose") })
     }
 
     /** The dashboard of a user whose oak has grown for a minute. */

@@ -44,11 +44,12 @@ class ChoosePlantAdapter(
 
 
     /**
-     * Replaces the backing list and rebinds the rows from 0 to the new list's size.
+     * Replaces the backing list and rebinds every row, so rows are added or removed to match the
+     * new list's size.
      */
     fun updateItems(myList: ArrayList<PlantModel>) {
         this.mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val mBinding: ItemChoosePlantBinding) :
@@ -60,6 +61,9 @@ class ChoosePlantAdapter(
         }
 
         override fun onClick(v: View) {
+            // Until the next layout after updateItems the position is NO_POSITION (-1), and such a
+            // tap is ignored.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             v.hapticFeedbackEnabled()
             // Sends the row's current adapter position and the plant at that position, which stays
             // correct after the list has been reordered.
