@@ -1,5 +1,6 @@
 package com.velvera.afkreward.ui
 
+import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import com.fenrinix.data.Monetization
+import com.github.mikephil.charting.charts.BarChart
 import com.velvera.afkreward.R
 import com.velvera.afkreward.databinding.ItemForestPlantBinding
 import com.velvera.afkreward.localcache.LocalDataHelper
@@ -21,6 +23,7 @@ import com.velvera.afkreward.ui.dialog.DialogSelectPlant
 import com.velvera.afkreward.ui.home.HomeActivity
 import com.velvera.afkreward.ui.home.dashboard.DashboardFragment
 import com.velvera.afkreward.ui.home.forest.ForestFragment
+import com.velvera.afkreward.ui.home.forest.GraphFragment
 import com.velvera.afkreward.ui.home.invitefriends.InviteFragment
 import com.velvera.afkreward.ui.plant.ChoosePlantFragment
 import kotlinx.coroutines.runBlocking
@@ -115,6 +118,19 @@ class RewardForestTutorialTest {
 
         forest.findViewById<View>(R.id.imgLeftArrow).performClick()
         screens.runUntil { forestPlants(home.shownFragment as ForestFragment).isEmpty() }
+    }
+
+    @Test
+    fun theWeeklyChartsAreDrawnAgainAfterTheSystemRecreatesTheForest() {
+        profiledUser()
+        val home = screens.home()
+        home.click(R.id.relGarden)
+        fun weeks(screen: Activity) = (screen.shownFragment as? ForestFragment)?.childFragmentManager?.fragments.orEmpty().filterIsInstance<GraphFragment>()
+            .map { it.view?.findViewById<BarChart>(R.id.chartBar)?.data?.getDataSets()?.single()?.entries?.size }
+        screens.runUntil { weeks(it).isNotEmpty() && weeks(it).all { days -> days == 7 } }
+
+        screens.controllerOf(home).recreate()
+        screens.runUntil { weeks(it).isNotEmpty() && weeks(it).all { days -> days == 7 } }
     }
 
     /** Goes through the tour on top, as the user does, and hands its result to [host] as Android does; gives the titles it showed. */

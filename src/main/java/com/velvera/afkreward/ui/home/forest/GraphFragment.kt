@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,22 +35,24 @@ class GraphFragment : BaseFragment<ForestIntent, ForestState>() {
     val viewModel: ForestViewModel by viewModels()
     lateinit var binding: FragmentGraphBinding
 
-    var bean: MonthlyModelItem? = null
-    var isFirstWeek: Boolean = false;
-    var isLastWeek: Boolean = false;
+    val bean: MonthlyModelItem? get() = arguments?.getParcelable(KEY_BEAN)
+    val isFirstWeek: Boolean get() = arguments?.getBoolean(KEY_FIRST_WEEK) == true
+    val isLastWeek: Boolean get() = arguments?.getBoolean(KEY_LAST_WEEK) == true
 
     companion object {
+        private const val KEY_BEAN = "bean"
+        private const val KEY_FIRST_WEEK = "isFirstWeek"
+        private const val KEY_LAST_WEEK = "isLastWeek"
+
         fun newInstance(
             monthlyModelItem: MonthlyModelItem?,
             isFirstWeek: Boolean = false,
             isLastWeek: Boolean = false
         ): GraphFragment {
-            // These values are set straight on the new instance and are not put in an arguments
-            // bundle.
+            // These values go in the arguments bundle, so a page the system recreates draws the
+            // same week.
             return GraphFragment().apply {
-                bean = monthlyModelItem
-                this.isFirstWeek = isFirstWeek
-                this.isLastWeek = isLastWeek
+                arguments = bundleOf(KEY_BEAN to monthlyModelItem, KEY_FIRST_WEEK to isFirstWeek, KEY_LAST_WEEK to isLastWeek)
             }
         }
     }
