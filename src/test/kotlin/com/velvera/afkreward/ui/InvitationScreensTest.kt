@@ -127,6 +127,20 @@ class InvitationScreensTest {
     }
 
     @Test
+    fun theSuggestedPageStillSuggestsUsersAfterTheSystemRecreatesTheScreen() {
+        val bob = friend("Bob")
+        profiledUser("Ada")
+        val home = screens.home()
+        chooseWithFriend(home, "Oak")
+        val controller = screens.controllerOf(home)
+        controller.recreate()
+
+        searchAndInvite(controller.get() as HomeActivity, 1, "Bob")
+        screens.runUntil { invitationsOf(bob).isNotEmpty() }
+        assertEquals("Oak", invitationsOf(bob).single().plant?.title)
+    }
+
+    @Test
     fun aPushedInvitationAcceptedInItsDialogGrowsThePlantForBothUsers() {
         val ada = friend("Ada")
         val bob = profiledUser("Bob")

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -47,9 +48,11 @@ import kotlinx.coroutines.launch
 class GameFriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewListener,
     View.OnClickListener {
     companion object {
+        private const val KEY_TYPE = "type"
+
         fun newInstance(type: String): GameFriendsFragment {
             val gameFriendsFragment = GameFriendsFragment()
-            gameFriendsFragment.type = type
+            gameFriendsFragment.arguments = bundleOf(KEY_TYPE to type)
             return gameFriendsFragment
         }
     }
@@ -59,7 +62,7 @@ class GameFriendsFragment : BaseFragment<HomeIntent, HomeState>(), IItemViewList
     //endregion
 
     //region variable
-    private var type: String = "getGameFriends"
+    private val type: String get() = arguments?.getString(KEY_TYPE) ?: "getGameFriends"
     private var searchString = ""
     private var lastKeyword = ""
     private val viewModel: HomeViewModel by activityViewModels()
