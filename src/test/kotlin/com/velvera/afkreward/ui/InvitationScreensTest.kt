@@ -141,6 +141,21 @@ class InvitationScreensTest {
     }
 
     @Test
+    fun aTabTappedWhileTheTabsAreRefreshedIsIgnored() {
+        profiledUser("Ada")
+        val home = screens.home()
+        chooseWithFriend(home, "Oak")
+        screens.settle(quietMillis = 300)
+        val tabs = home.shownFragment.requireView().findViewById<RecyclerView>(R.id.listSectionSelector)
+        val suggested = tabs.findViewHolderForAdapterPosition(1)!!.itemView
+
+        tabs.adapter!!.notifyDataSetChanged()
+        suggested.performClick()
+        screens.settle(quietMillis = 300)
+        assertEquals(0, home.shownFragment.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
     fun aPushedInvitationAcceptedInItsDialogGrowsThePlantForBothUsers() {
         val ada = friend("Ada")
         val bob = profiledUser("Bob")

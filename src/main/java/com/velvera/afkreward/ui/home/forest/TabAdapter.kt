@@ -32,9 +32,10 @@ class TabAdapter(private val mListener: IItemViewListener?) :
 
         /**
          * Reads the position at click time; during a pending layout bindingAdapterPosition can be
-         * NO_POSITION (-1), which getItem would reject.
+         * NO_POSITION (-1), which getItem would reject, so such a tap is ignored.
          */
         override fun onClick(view: View) {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             view.hapticFeedbackEnabled()
             mListener?.onItemClick(
                 view,
