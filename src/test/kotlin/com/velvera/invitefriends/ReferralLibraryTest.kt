@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -27,6 +28,7 @@ import com.velvera.invitefriends.ui.contentcreator.ReferralLibBottomSheetContent
 import com.velvera.invitefriends.ui.friends.ReferralLibBottomSheetFriends
 import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveaway
 import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveawayResult
+import com.velvera.invitefriends.ui.giveaways.model.ReferralLibGiveaway
 import com.velvera.invitefriends.ui.leaderboard.ReferralLibBottomSheetLeaderBoard
 import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMileStone
 import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMilestoneLevelCompletion
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.ReferralBackend
 import standin.StandInServer
 
@@ -57,6 +60,7 @@ import standin.StandInServer
 class ReferralLibraryTest {
 
     private lateinit var activity: AppCompatActivity
+    private lateinit var controller: ActivityController<AppCompatActivity>
 
     @Before
     fun setUp() {
@@ -78,7 +82,7 @@ class ReferralLibraryTest {
 
     /** Sets the library up, asks for the referral screen as [userId] and shows it (once its program shows, if [waitForProgram]). */
     private fun openReferralScreen(userId: String, waitForProgram: Boolean = true): Fragment {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Referral_Lib_Theme)
         activity = controller.setup().get()
         var setUp = false
@@ -191,6 +195,32 @@ class ReferralLibraryTest {
         assertEquals(EarningType.GIVEAWAY_WINNINGS, earning.earningType)
         assertEquals(50000L, earning.earnCredits.earnCredits)
         assertTrue(ReferralLibManager.getLocalCacheHelper()!!.getLatestPreviousJoinedEntries().all { it.wasPopupShown })
+    }
+
+    /** Rotates the device: the activity and its fragments are rebuilt from their saved state. */
+    private fun rotate(): AppCompatActivity {
+        activity = controller.recreate().get()
+        idle()
+        return activity
+    }
+
+    /** Shows [sheet] alone in a plain activity, rotates the device and returns the sheet that the system rebuilt. */
+    private fun <T : DialogFragment> rotated(sheet: T): T {
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Referral_Lib_Theme)
+        sheet.show(controller.setup().get().supportFragmentManager, null)
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return rotate().supportFragmentManager.fragments.single() as T
+    }
+
+    @Test
+    fun aGiveawayResultKeepsItsWinnerAcrossRotation() {
+        val won = ReferralLibGiveaway(giveawayId = "giveaway-1", entriesUntilFinish = 0, entryPrice = 1, hasFinished = true, indexInList = 0,
+            isReadyForDraw = false, isUserParticipant = true, timeLeft = 0, totalEntries = 1, userEntries = 1)
+        val result = rotated(ReferralLibBottomSheetGiveawayResult.newInstance(null, won, true))
+        assertEquals(true, result.mBinding.isUserWinner)
+        assertEquals("giveaway-1", result.mBinding.giveawayInfo?.giveawayId)
     }
 
     @Test

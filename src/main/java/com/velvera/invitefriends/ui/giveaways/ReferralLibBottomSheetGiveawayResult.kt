@@ -25,11 +25,28 @@ class ReferralLibBottomSheetGiveawayResult: ReferralLibBaseBottomSheetFragment<R
 
     /**
      * Set by newInstance before the sheet is shown and read once in init; the fields below follow
-     * the same path.
+     * the same path. The sheet saves them in its instance state, so a sheet the system recreates
+     * shows the same result.
      */
     private var giveawayPageDetails: ReferralLibGiveawayPageInfo? = null
     private var isUserWinner = false
     private var giveawayInfo: ReferralLibGiveaway? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            giveawayPageDetails = it.getParcelable("giveawayPageDetails")
+            isUserWinner = it.getBoolean("isUserWinner")
+            giveawayInfo = it.getParcelable("giveawayInfo")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("giveawayPageDetails", giveawayPageDetails)
+        outState.putBoolean("isUserWinner", isUserWinner)
+        outState.putParcelable("giveawayInfo", giveawayInfo)
+    }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding {
         return mBinding.layoutToolbar
