@@ -30,6 +30,8 @@ import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveaway
 import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveawayResult
 import com.velvera.invitefriends.ui.giveaways.model.ReferralLibGiveaway
 import com.velvera.invitefriends.ui.leaderboard.ReferralLibBottomSheetLeaderBoard
+import com.velvera.invitefriends.ui.leaderboard.ReferralLibBottomSheetLeaderBoardProgramInfo
+import com.velvera.invitefriends.ui.leaderboard.model.ReferralLibLeaderboardProgram
 import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMileStone
 import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMilestoneLevelCompletion
 import com.velvera.invitefriends.ui.milestone.repository.ReferralLibMilestoneRepository
@@ -221,6 +223,13 @@ class ReferralLibraryTest {
         val result = rotated(ReferralLibBottomSheetGiveawayResult.newInstance(null, won, true))
         assertEquals(true, result.mBinding.isUserWinner)
         assertEquals("giveaway-1", result.mBinding.giveawayInfo?.giveawayId)
+    }
+
+    @Test
+    fun theLeaderboardInfoKeepsItsTextsAcrossRotation() {
+        val info = ReferralLibLeaderboardProgram(infoPageTitle = "How the leaderboard works").leaderboardPageInfo
+        val sheet = rotated(ReferralLibBottomSheetLeaderBoardProgramInfo.newInstance(info))
+        assertEquals("How the leaderboard works", sheet.mBinding.txtTitle.text.toString())
     }
 
     @Test

@@ -23,9 +23,26 @@ class ReferralLibBottomSheetLeaderBoardProgramInfo :
     ), View.OnClickListener {
 
     /**
-     * Set only through `newInstance`. A null value is passed to the binding unchanged.
+     * Set only through `newInstance`, or from the saved state when the system recreates the sheet.
+     * A null value is passed to the binding unchanged.
      */
     private var programInfo: ReferralLibLeaderboardProgram.ReferralLibLeaderboardPageInfo? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page info is not Parcelable, so its six texts are saved and rebuilt through the
+        // program, in the constructor's order.
+        savedInstanceState?.getStringArray("programInfo")?.let {
+            programInfo = ReferralLibLeaderboardProgram(it[0], it[1], it[2], it[3], it[4], it[5]).leaderboardPageInfo
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        programInfo?.run {
+            outState.putStringArray("programInfo", arrayOf(pageTile, pageSubTitle, pageDescription, infoPageTitle, infoPageSubTitle, infoPageDescription))
+        }
+    }
 
     companion object {
         fun newInstance(milestoneProgramInfo: ReferralLibLeaderboardProgram.ReferralLibLeaderboardPageInfo?) =
