@@ -272,6 +272,18 @@ class ReferralLibraryTest {
     }
 
     @Test
+    fun aMilestoneRewardIsClaimedAfterRotation() {
+        join("friend-a", codeOf("user-1"))
+        val home = homeBinding(openReferralScreen("user-1"))
+        val milestones = openFeature<ReferralLibBottomSheetMileStone>(home, "Milestones")
+        waitUntil("the claim") { milestones.isAdded && milestones.childFragmentManager.fragments.isNotEmpty() }
+        val sheet = rotate().supportFragmentManager.fragments.single().childFragmentManager.fragments.single()
+        val claim = sheet.childFragmentManager.fragments.first() as ReferralLibBottomSheetMilestoneLevelCompletion
+        claim.mBinding.btnContinue.performClick()
+        waitUntil("the reward") { ReferralLibManager.referralEventObserver.replayCache.last() is ReferralUiState.OnReferralEarningUpdates }
+    }
+
+    @Test
     fun aContentCreatorLinkIsSubmitted() {
         val home = homeBinding(openReferralScreen("user-1"))
         val creator = openFeature<ReferralLibBottomSheetContentCreator>(home, "Content creator")

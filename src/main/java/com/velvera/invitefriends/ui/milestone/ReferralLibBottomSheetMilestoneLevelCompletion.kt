@@ -40,9 +40,20 @@ internal class ReferralLibBottomSheetMilestoneLevelCompletion :
      */
     private val mViewModel: ReferralLibMilestoneViewModel by viewModels(ownerProducer = { requireParentFragment() })
     /**
-     * Assigned only by newInstance and held as a plain field, not in the fragment arguments.
+     * Assigned by newInstance and held as a plain field, not in the fragment arguments; the sheet
+     * saves it in its instance state, so a sheet the system recreates claims the same level.
      */
     private var referralMilestoneInfo: ReferralLibMileStone? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { referralMilestoneInfo = it.getParcelable("referralMilestoneInfo") }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("referralMilestoneInfo", referralMilestoneInfo)
+    }
 
     companion object {
         fun newInstance(referralLibMilestone: ReferralLibMileStone?): ReferralLibBottomSheetMilestoneLevelCompletion {
