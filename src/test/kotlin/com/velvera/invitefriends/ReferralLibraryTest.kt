@@ -164,6 +164,16 @@ class ReferralLibraryTest {
     }
 
     @Test
+    fun theMenuShowsAShorterListItIsGiven() {
+        val home = homeBinding(openReferralScreen("user-1"))
+        home.btnShowHideAdditionalFeature.performClick()
+        waitUntil("the menu") { rowTexts(home.featureOptions, R.id.txtFeatureTitle).size == 4 }
+        home.getAdapter()!!.updateItems(home.getAdapter()!!.getItems().take(1))
+        idle()
+        assertEquals(listOf("Giveaways"), rowTexts(home.featureOptions, R.id.txtFeatureTitle))
+    }
+
+    @Test
     fun friendsArePagedByTwenty() {
         val code = codeOf("user-1")
         val ids = (0 until 25).map { "friend-%02d".format(it) }

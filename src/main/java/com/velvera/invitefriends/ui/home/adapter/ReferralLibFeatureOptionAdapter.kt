@@ -68,12 +68,12 @@ class ReferralLibFeatureOptionAdapter(
     }
 
     /**
-     * Swaps in the given list by reference, then marks rows 0 through its size minus one as
-     * changed so they rebind; for a 3-item list that is rows 0 to 2.
+     * Swaps in the given list by reference, then reports the whole data set as changed, so a list
+     * of another size adds or drops rows as well as rebinding them.
      */
     fun updateItems(myList: List<ReferralLibFeature>) {
         mArrayList = myList
-        notifyItemRangeChanged(0, myList.size)
+        notifyDataSetChanged()
     }
 
     fun getItems(): List<ReferralLibFeature> {
