@@ -34,6 +34,8 @@ import com.velvera.invitefriends.ui.leaderboard.ReferralLibBottomSheetLeaderBoar
 import com.velvera.invitefriends.ui.leaderboard.model.ReferralLibLeaderboardProgram
 import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMileStone
 import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMilestoneLevelCompletion
+import com.velvera.invitefriends.ui.milestone.ReferralLibBottomSheetMilestoneProgramInfo
+import com.velvera.invitefriends.ui.milestone.model.ReferralLibMilestoneInfo
 import com.velvera.invitefriends.ui.milestone.repository.ReferralLibMilestoneRepository
 import com.velvera.invitefriends.ui.home.ReferralLibHomeFragment
 import java.time.Duration
@@ -236,10 +238,12 @@ class ReferralLibraryTest {
     }
 
     @Test
-    fun theLeaderboardInfoKeepsItsTextsAcrossRotation() {
+    fun theProgramInfoSheetsKeepTheirTextsAcrossRotation() {
         val info = ReferralLibLeaderboardProgram(infoPageTitle = "How the leaderboard works").leaderboardPageInfo
         val sheet = rotated(ReferralLibBottomSheetLeaderBoardProgramInfo.newInstance(info))
         assertEquals("How the leaderboard works", sheet.mBinding.txtTitle.text.toString())
+        val milestones = rotated(ReferralLibBottomSheetMilestoneProgramInfo.newInstance(ReferralLibMilestoneInfo(infoPageTitle = "How milestones work")))
+        assertEquals("How milestones work", milestones.mBinding.txtTitle.text.toString())
     }
 
     @Test

@@ -10,6 +10,7 @@ package com.velvera.invitefriends.ui.milestone
 import android.os.Bundle
 import android.view.View
 
+import com.google.gson.Gson
 import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetMilestoneProgramInfoBinding
 import com.velvera.invitefriends.databinding.ReferralLibLayoutToolbarBinding
@@ -22,9 +23,23 @@ internal class ReferralLibBottomSheetMilestoneProgramInfo :
         ReferralLibBottomsheetMilestoneProgramInfoBinding::inflate, true, true
     ), View.OnClickListener {
     /**
-     * Assigned only by newInstance and kept as a plain field, not in the fragment arguments.
+     * Assigned by newInstance and kept as a plain field, not in the fragment arguments; the sheet
+     * saves it in its instance state (as the JSON it is read from), so a sheet the system
+     * recreates shows the same program.
      */
     private var programInfo: ReferralLibMilestoneInfo? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("programInfo")?.let {
+            programInfo = Gson().fromJson(it, ReferralLibMilestoneInfo::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("programInfo", Gson().toJson(programInfo))
+    }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding = mBinding.layoutToolbar
     override fun init() {
