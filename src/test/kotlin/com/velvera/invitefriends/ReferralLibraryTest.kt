@@ -211,6 +211,15 @@ class ReferralLibraryTest {
         assertTrue(ReferralLibManager.getLocalCacheHelper()!!.getLatestPreviousJoinedEntries().all { it.wasPopupShown })
     }
 
+    @Test
+    fun aGiveawayStaysOpenAcrossRotation() {
+        val home = homeBinding(openReferralScreen("user-1"))
+        val giveaway = openFeature<ReferralLibBottomSheetGiveaway>(home, "Giveaways")
+        waitUntil("the giveaway") { giveaway.isAdded && giveaway.mBinding.txtTotalEntries.text == "0" }
+        val restored = (rotate().supportFragmentManager.fragments.single() as ReferralLibHomeFragment).childFragmentManager.fragments
+        assertTrue(restored.single() is ReferralLibBottomSheetGiveaway)
+    }
+
     /** Rotates the device: the activity and its fragments are rebuilt from their saved state. */
     private fun rotate(): AppCompatActivity {
         activity = controller.recreate().get()
