@@ -42,9 +42,8 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
     isExpandable = true, isCancelable = true
 ), View.OnClickListener, IItemViewListener {
     /**
-     * Set only by newInstance and not put into fragment arguments, so an instance built with the
-     * no-arg constructor keeps null here. Its userBalance is the upper limit for the amount, with
-     * null read as "0.0".
+     * Set by newInstance and kept in the fragment arguments, so a sheet the system recreates gets
+     * it back in init. Its userBalance is the upper limit for the amount, with null read as "0.0".
      */
     private var mUserWalletInfo: WalletLibAppConfig? = null
     /**
@@ -55,6 +54,9 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
 
 
     companion object {
+        private const val KEY_WALLET_INFO = "userWalletInfo"
+        private const val KEY_PROVIDER = "walletProvider"
+
         /**
          * Both arguments may be null. A null provider leads setAdapter to show the error message
          * instead of the form.
@@ -66,6 +68,10 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
             val fragment = WalletLibBottomSheetWithdrawForm()
             fragment.mUserWalletInfo = userWalletInfo
             fragment.mWalletLibProvider = walletProvider
+            fragment.arguments = Bundle().apply {
+                putParcelable(KEY_WALLET_INFO, userWalletInfo)
+                putParcelable(KEY_PROVIDER, walletProvider)
+            }
             return fragment
         }
     }
@@ -77,6 +83,10 @@ class WalletLibBottomSheetWithdrawForm : WalletLibAdvanceBaseBottomSheetFragment
      */
     override fun init() {
         super.init()
+        arguments?.let {
+            mUserWalletInfo = it.getParcelable(KEY_WALLET_INFO)
+            mWalletLibProvider = it.getParcelable(KEY_PROVIDER)
+        }
         mBinding.apply {
             clickListener = this@WalletLibBottomSheetWithdrawForm
             userWalletInfo = mUserWalletInfo
