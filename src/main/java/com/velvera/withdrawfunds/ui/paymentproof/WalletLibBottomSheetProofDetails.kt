@@ -5,6 +5,7 @@
  */
 package com.velvera.withdrawfunds.ui.paymentproof
 
+import android.os.Bundle
 import android.view.View
 import com.velvera.withdrawfunds.databinding.WalletLibBottomSheetProofDetailBinding
 import com.velvera.withdrawfunds.shared.base.bottomsheetbase.WalletLibBaseBottomSheetFragment
@@ -19,9 +20,9 @@ class WalletLibBottomSheetProofDetails : WalletLibBaseBottomSheetFragment<Wallet
 	override fun init() {
 		super.init()
 		mBinding.clickListener = this
-		// Binds whatever newInstance stored, so the layout receives null when the sheet was
-		// created with a null proof.
-		mBinding.data = mProofOfPayment
+		// Binds whatever newInstance stored, or, in a sheet the system recreated, the proof kept in
+		// the arguments; the layout receives null when the sheet was created with a null proof.
+		mBinding.data = mProofOfPayment ?: arguments?.getParcelable<WalletLibProofOfPayment>(KEY_PROOF_OF_PAYMENT)
 	}
 
 	/**
@@ -40,6 +41,7 @@ class WalletLibBottomSheetProofDetails : WalletLibBaseBottomSheetFragment<Wallet
 	}
 
 	companion object {
+		private const val KEY_PROOF_OF_PAYMENT = "proofOfPayment"
 
 		/**
 		 * Create a new instance of WalletLibBottomSheetProofDetails
@@ -49,6 +51,7 @@ class WalletLibBottomSheetProofDetails : WalletLibBaseBottomSheetFragment<Wallet
 		fun newInstance(proofOfPayment: WalletLibProofOfPayment?): WalletLibBottomSheetProofDetails {
 			return WalletLibBottomSheetProofDetails().apply {
 				mProofOfPayment = proofOfPayment
+				arguments = Bundle().apply { putParcelable(KEY_PROOF_OF_PAYMENT, proofOfPayment) }
 			}
 		}
 	}
