@@ -39,15 +39,17 @@ class WalletLibBottomSheetClaimReward: WalletLibAdvanceBaseBottomSheetFragment<
     true,
     true
 ), View.OnClickListener, IItemViewListener{
-    // Set only through newInstance and bound to the layout in init; when null, the see-payments
-    // button does nothing.
+    // Set through newInstance, kept in the fragment arguments for a sheet the system recreates,
+    // and bound to the layout in init; when null, the see-payments button does nothing.
     private var mUserWalletInfo: WalletLibAppConfig? = null
 
     companion object {
+        private const val KEY_WALLET_INFO = "userWalletInfo"
+
         fun newInstance(userWalletInfo: WalletLibAppConfig?): WalletLibBottomSheetClaimReward {
             val bottomSheetWithdraw = WalletLibBottomSheetClaimReward()
-            // Assigned directly to the new instance rather than through fragment arguments.
             bottomSheetWithdraw.mUserWalletInfo = userWalletInfo
+            bottomSheetWithdraw.arguments = bundleOf(KEY_WALLET_INFO to userWalletInfo)
             return bottomSheetWithdraw
         }
     }
@@ -55,6 +57,7 @@ class WalletLibBottomSheetClaimReward: WalletLibAdvanceBaseBottomSheetFragment<
     override fun init() {
         super.init()
         mBinding.clickListener = this
+        arguments?.let { mUserWalletInfo = it.getParcelable(KEY_WALLET_INFO) }
         mBinding.userWalletInfo = mUserWalletInfo
         mBinding.walletConfig = WalletLibInitializer.walletLibBaseConfig
         // Bold texts
