@@ -80,10 +80,11 @@ public class WalletLibInputFieldAdapter(private var mArrayList: MutableList<Wall
     }
 
     /**
-     * The adapter drops the old list and then holds myList itself, not a copy.
+     * The adapter drops the old list, unless given its own list back, and then holds myList itself,
+     * not a copy.
      */
     public fun updateItems(myList: MutableList<WalletLibInputFormat>) {
-        mArrayList.clear()
+        if (myList !== mArrayList) mArrayList.clear()
         mArrayList = myList
         notifyDataSetChanged()
     }
