@@ -31,7 +31,7 @@ object FaceTexRepository : BaseApiResponse(), CoroutineScope {
     )
 
     // Failures of the call or of the emit are swallowed; the flow then completes without a value.
-    suspend fun getFaceTecConfig(param: Map<String, Any>) = flow {
+    suspend fun getFaceTecConfig(param: Map<String, Any?>) = flow {
         runCatching {
             emit(safeApiCall {
                 userApiClient.getFaceTecConfig(param)
@@ -42,7 +42,7 @@ object FaceTexRepository : BaseApiResponse(), CoroutineScope {
     /**
      * Nothing runs until the flow is collected, and at most one wrapped result is emitted.
      */
-    suspend fun sendFaceTecErrorMessage(param: Map<String, Any>) = flow {
+    suspend fun sendFaceTecErrorMessage(param: Map<String, Any?>) = flow {
         runCatching {
             emit(safeApiCall {
                 userApiClient.sendFaceTecErrorMessage(param)
