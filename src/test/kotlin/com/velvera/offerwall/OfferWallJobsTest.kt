@@ -20,8 +20,10 @@ import com.velvera.offerwall.listener.OnOfferWallSetupComplete
 import com.velvera.offerwall.model.CreditUpdate
 import com.velvera.offerwall.model.OfferErrorType
 import com.velvera.offerwall.model.OfferHotOffersModel
+import com.velvera.offerwall.model.OfferStartOffersModel
 import com.velvera.offerwall.network.client.OfferRetroClient
 import com.velvera.offerwall.observer.OfferBalanceUpdateListener
+import com.velvera.offerwall.viewmodel.OfferWallViewModel
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -224,6 +226,19 @@ class OfferWallJobsTest {
         sheet.binding.btnShareAndWin.performClick()
         waitFor("the status") { sheet.binding.data?.isInProgress == true }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun anExternalStartTheServerRefusesStillAnswersItsCallback() {
+        val viewModel = OfferWallViewModel()
+        val answers = mutableListOf<OfferStartOffersModel?>()
+        viewModel.getStartOffer("com.example.plantquest", isExternal = true) { answers += it }
+        waitFor("the first start") { answers.size == 1 }
+        // the server refuses a second start of the same offer (400)
+        viewModel.getStartOffer("com.example.plantquest", isExternal = true) { answers += it }
+        waitFor("the second start's answer") { answers.size == 2 }
+        assertTrue(answers[0]!!.link!!.endsWith("/offerwall/open/com.example.plantquest?userId=$USER"))
+        assertEquals(null, answers[1])
     }
 
     @Test

@@ -202,7 +202,8 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
 
     /**
      * Code 400 is not treated as an error. It starts getUpdateStatusForApp for the same app, and
-     * that result arrives on updateStatusForAppApiResponse instead.
+     * that result arrives on updateStatusForAppApiResponse instead; an external callback gets null
+     * once it ends, as it does on any other failure.
      */
     fun getStartOffer(appName: String, isExternal: Boolean = false, callback: ((OfferStartOffersModel?) -> Unit)? = null) {
         if (OfferWallNetworkInitializer.networkState == OfferNetworkManager.NetworkState.CONNECTED) {
@@ -233,7 +234,9 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
                             } else if (response.code == OfferAPis.RESPONSE_ERROR) {
                                 // This is the non-custom fallback, so no offerId or provider is
                                 // sent.
-                                getUpdateStatusForApp(appName, isCustomOffer = false)
+                                getUpdateStatusForApp(appName, isCustomOffer = false, isExternal = isExternal) { callback?.invoke(null) }
+                            } else if (isExternal) {
+                                callback?.invoke(null)
                             } else {
 
                                 onError(response.message)
@@ -248,12 +251,12 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
                             if (code == OfferAPis.RESPONSE_ERROR) {
                                 progressMap["startOffer"] = false
                                 apiProgressMulti.postValue(progressMap)
-                                getUpdateStatusForApp(appName, isCustomOffer = false)
+                                getUpdateStatusForApp(appName, isCustomOffer = false, isExternal = isExternal) { callback?.invoke(null) }
                             } else {
                                 progressMap["startOffer"] = false
                                 apiProgressMulti.postValue(progressMap)
 
-                                onError(message)
+                                if (isExternal) callback?.invoke(null) else onError(message)
                             }
                         }
 
@@ -306,8 +309,11 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
                                     appName,
                                     offerId,
                                     provider,
-                                    isCustomOffer = true
-                                )
+                                    isCustomOffer = true,
+                                    isExternal = isExternal
+                                ) { callback?.invoke(null) }
+                            } else if (isExternal) {
+                                callback?.invoke(null)
                             } else {
                                 onError(response.message)
                             }
@@ -319,12 +325,12 @@ class OfferWallViewModel : OfferBaseViewModel(), CoroutineScope {
                             if (code == OfferAPis.RESPONSE_ERROR) {
                                 progressMap["startServerSideOffer"] = false
                                 apiProgressMulti.postValue(progressMap)
-                                getUpdateStatusForApp(appName, offerId, provider, isCustomOffer = true)
+                                getUpdateStatusForApp(appName, offerId, provider, isCustomOffer = true, isExternal = isExternal) { callback?.invoke(null) }
                             } else {
                                 progressMap["startServerSideOffer"] = false
                                 apiProgressMulti.postValue(progressMap)
 
-                                onError(message)
+                                if (isExternal) callback?.invoke(null) else onError(message)
                             }
 
                         }
