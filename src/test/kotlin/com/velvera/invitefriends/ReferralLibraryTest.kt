@@ -25,6 +25,8 @@ import com.velvera.invitefriends.shared.network.client.ReferralLibRetroClient
 import com.velvera.invitefriends.databinding.ReferralLibFragmentHomeBinding
 import com.velvera.invitefriends.shared.model.EarningType
 import com.velvera.invitefriends.ui.contentcreator.ReferralLibBottomSheetContentCreator
+import com.velvera.invitefriends.ui.contentcreator.ReferralLibBottomSheetContentCreatorProgramInfo
+import com.velvera.invitefriends.ui.contentcreator.model.ReferralLibContentCreatorInfo
 import com.velvera.invitefriends.ui.friends.ReferralLibBottomSheetFriends
 import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveaway
 import com.velvera.invitefriends.ui.giveaways.ReferralLibBottomSheetGiveawayResult
@@ -253,6 +255,8 @@ class ReferralLibraryTest {
         assertEquals("How the leaderboard works", sheet.mBinding.txtTitle.text.toString())
         val milestones = rotated(ReferralLibBottomSheetMilestoneProgramInfo.newInstance(ReferralLibMilestoneInfo(infoPageTitle = "How milestones work")))
         assertEquals("How milestones work", milestones.mBinding.txtTitle.text.toString())
+        val creators = rotated(ReferralLibBottomSheetContentCreatorProgramInfo.newInstance(ReferralLibContentCreatorInfo(infoDialogTitle = "How the creator program works")))
+        assertEquals("How the creator program works", creators.mBinding.txtTitle.text.toString())
     }
 
     @Test

@@ -1,16 +1,19 @@
 /*
  * Displays content-creator program info passed in by the parent sheet. newInstance stores the info
- * on the instance, and init binds it together with the shared base config and this click listener.
+ * on the instance, the sheet keeps it in its saved state, and init binds it together with the shared
+ * base config and this click listener.
  * The toolbar info button only dismisses the popup. The close button and Continue first post a
  * close result to the activity's fragment manager under the parent sheet's request key, then
  * dismiss.
  */
 package com.velvera.invitefriends.ui.contentcreator
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.core.os.bundleOf
 
+import com.google.gson.Gson
 import com.velvera.invitefriends.builder.ReferralLibManager
 import com.velvera.invitefriends.databinding.ReferralLibBottomsheetContentCreatorInfoBinding
 import com.velvera.invitefriends.databinding.ReferralLibLayoutToolbarBinding
@@ -34,6 +37,18 @@ class ReferralLibBottomSheetContentCreatorProgramInfo :
     }
 
     private var programInfo: ReferralLibContentCreatorInfo? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("programInfo")?.let {
+            programInfo = Gson().fromJson(it, ReferralLibContentCreatorInfo::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("programInfo", Gson().toJson(programInfo))
+    }
 
     override fun getToolBarBinding(): ReferralLibLayoutToolbarBinding {
         return mBinding.layoutToolbar
