@@ -15,6 +15,7 @@ import com.velvera.withdrawfunds.dialog.LibProofDetailDialog
 import com.velvera.withdrawfunds.dialog.LibSelectTemplateDialog
 import com.velvera.withdrawfunds.dialog.LibSharingRewardDialog
 import com.velvera.withdrawfunds.dialog.LibWithdrawShareWinDialog
+import com.velvera.withdrawfunds.dialog.LibWithdrawSuccessDialog
 import com.velvera.withdrawfunds.listener.LibIDialogButtonClick
 import com.velvera.withdrawfunds.localcache.LibraryDataHelper
 import org.junit.Assert.assertEquals
@@ -156,5 +157,21 @@ class WalletSheetsTest {
         assertEquals("5.00 USD", win.binding.txtAmount.text.toString())
         win.binding.layoutInstaStory.performClick()
         assertEquals("w-7", activity.shown<LibSelectTemplateDialog>("instagram_story").withdrawId)
+    }
+
+    /** The withdrawal's success dialog, recreated by the system from its saved state, keeps its amount and withdrawal. */
+    @Test
+    fun recreatedSuccessDialogKeepsItsWithdrawal() {
+        val activity = startWallet("winner")
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.velvera.afkreward.com.squareup.picasso")
+        LibWithdrawSuccessDialog.newInstance(5.0, "w-8", object : LibIDialogButtonClick {}).show(activity, "shown")
+        val saved = activity.supportFragmentManager.saveFragmentInstanceState(activity.shown<LibWithdrawSuccessDialog>("shown"))
+        LibWithdrawSuccessDialog().apply { setInitialSavedState(saved) }.show(activity, "recreated")
+
+        val success = activity.shown<LibWithdrawSuccessDialog>("recreated")
+        assertEquals("5.00 USD", success.binding.txtAmount.text.toString())
+        waitFor("the bindings") { success.binding.layoutInstaStory.hasOnClickListeners() }
+        success.binding.layoutInstaStory.performClick()
+        assertEquals("w-8", activity.shown<LibSelectTemplateDialog>("instagram_story").withdrawId)
     }
 }

@@ -52,7 +52,18 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system gets its amount and withdraw id back from the saved state.
+        savedInstanceState?.let {
+            amount = it.getDouble(KEY_AMOUNT)
+            withdrawId = it.getString(KEY_WITHDRAW_ID, "")
+        }
         initUi()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putDouble(KEY_AMOUNT, amount)
+        outState.putString(KEY_WITHDRAW_ID, withdrawId)
     }
 
     private fun initUi() {
@@ -140,13 +151,14 @@ class LibWithdrawSuccessDialog : LibBaseDialog(), View.OnClickListener {
         const val POST = "post"
         const val INSTAGRAM = "instagram"
         const val FACEBOOK = "facebook"
-
+        private const val KEY_AMOUNT = "amount"
+        private const val KEY_WITHDRAW_ID = "withdrawId"
 
         fun newInstance() = LibWithdrawSuccessDialog()
 
         /**
-         * The amount, id and callback are set on fields rather than in arguments, so they are not
-         * restored if the system recreates the dialog.
+         * The amount and id are kept in the saved state; the callback is set on a field, so it is
+         * not restored if the system recreates the dialog.
          */
         fun newInstance(amount: Double, withdrawId: String ="", dialogButtonClick: LibIDialogButtonClick) =
             LibWithdrawSuccessDialog().apply {
