@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
+import com.velvera.withdrawfunds.listener.OnWithdrawSetupComplete
 import com.velvera.withdrawfunds.localcache.LibraryDataHelper
+import com.velvera.withdrawfunds.model.LibErrorType
 import com.velvera.withdrawfunds.utility.LibNetworkManager
 import com.velvera.withdrawfunds.utility.LibNetworkManager.NetworkState
 import com.velvera.withdrawfunds.views.AutoScrollRecyclerView
@@ -78,6 +80,28 @@ class WalletHomeTest {
         WalletBackend.reset()
         (activity.supportFragmentManager.fragments.single() as LibWithdrawFragment).mViewModel?.getWithdrawInfo()
         waitFor("the new count") { texts(digits) == listOf("0") }
+    }
+
+    /** Built while the network is down, the wallet tells its setup listener that the set-up failed. */
+    @Test
+    fun buildWhileOfflineReportsTheFailure() {
+        waitFor("the first probe") { runCatching { LibController.networkState == NetworkState.CONNECTED }.getOrDefault(false) }
+        val activity = Robolectric.buildActivity(WalletHostActivity::class.java).setup().get()
+        var failure: LibErrorType? = null
+        WalletLibBuilder.setOnOfferInitialized(object : OnWithdrawSetupComplete {
+            override fun onSetupCompleted() = throw AssertionError("set up while offline")
+
+            override fun onSetupFailure(errorType: LibErrorType) {
+                failure = errorType
+            }
+        })
+        try {
+            LibController.networkState = NetworkState.DISCONNECTED
+            WalletLibBuilder.withContext(activity).setUserId("offline").build()
+        } finally {
+            LibController.networkState = NetworkState.CONNECTED
+        }
+        assertEquals(LibErrorType.API_ERROR, failure)
     }
 
     /** The proof carousel waits between its steps instead of re-posting the next one at once. */

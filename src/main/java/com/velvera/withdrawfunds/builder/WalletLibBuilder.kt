@@ -170,8 +170,7 @@ object WalletLibBuilder {
         }
         val params = hashMapOf<String, Any>()
 
-        // The request is only sent while connected; otherwise this returns without calling
-        // onSuccess or onFailure.
+        // The request is only sent while connected; otherwise onFailure runs at once.
         if (LibController.networkState == LibNetworkManager.NetworkState.CONNECTED) {
             params["userId"] = LibraryDataHelper.userId.toString()
             params["packageName"] = LibraryDataHelper.packageName
@@ -201,7 +200,7 @@ object WalletLibBuilder {
                         }
                     })
             }
-        }
+        } else onFailure()
     }
 
     fun getWalletFragment(): Fragment = LibWithdrawFragment.newInstance()
