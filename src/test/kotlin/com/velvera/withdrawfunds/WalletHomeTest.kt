@@ -5,15 +5,23 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
 import com.velvera.withdrawfunds.listener.OnWithdrawSetupComplete
 import com.velvera.withdrawfunds.localcache.LibraryDataHelper
 import com.velvera.withdrawfunds.model.LibErrorType
+import com.velvera.withdrawfunds.model.LibObjectBaseModel
+import com.velvera.withdrawfunds.model.LibWithdrawConfig
+import com.velvera.withdrawfunds.network.client.LibResponseCallback
+import com.velvera.withdrawfunds.network.repository.LibWithdrawRepository
 import com.velvera.withdrawfunds.utility.LibNetworkManager
 import com.velvera.withdrawfunds.utility.LibNetworkManager.NetworkState
 import com.velvera.withdrawfunds.views.AutoScrollRecyclerView
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,6 +110,34 @@ class WalletHomeTest {
             LibController.networkState = NetworkState.CONNECTED
         }
         assertEquals(LibErrorType.API_ERROR, failure)
+    }
+
+    /** An answer that is not the wallet's JSON (a proxy's error page) reaches the request's onError instead of escaping. */
+    @Test
+    fun unreadableAnswerReachesOnError() {
+        val port = java.net.URI(System.getProperty("wallet.baseUrl")).port
+        StandInServer.stop()
+        val proxy = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        proxy.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write("<html>Bad gateway</html>".toByteArray()) } }
+        proxy.start()
+        var error: String? = null
+        try {
+            LibWithdrawRepository.getWithdrawConfig(hashMapOf("userId" to "proxied", "packageName" to "com.velvera.afkreward"), Dispatchers.IO,
+                object : LibResponseCallback<LibObjectBaseModel<LibWithdrawConfig>> {
+                    override fun onSuccess(response: LibObjectBaseModel<LibWithdrawConfig>) {
+                        error = "read as a response"
+                    }
+
+                    override fun onError(message: String, code: Int, t: Throwable?) {
+                        error = message
+                    }
+                })
+            waitFor("the error") { error != null }
+        } finally {
+            proxy.stop(0)
+            StandInServer.start()
+        }
+        assertTrue(error, error != "read as a response")
     }
 
     /** The proof carousel waits between its steps instead of re-posting the next one at once. */

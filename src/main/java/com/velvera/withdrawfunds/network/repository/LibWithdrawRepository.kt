@@ -16,6 +16,7 @@ import com.velvera.withdrawfunds.network.client.LibResponseHandler
 import com.velvera.withdrawfunds.network.client.LibRetroClient
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,15 +38,27 @@ object LibWithdrawRepository : CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
 
+    /**
+     * Runs one service call. A throw other than a cancellation, such as a body that can't be
+     * read, goes to the callback's onError with code 400, and null is returned.
+     */
+    private suspend fun <R> request(responseCallback: LibResponseCallback<*>?, call: suspend () -> R): R? = try {
+        call()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        responseCallback?.onError(LibResponseHandler.handleErrorResponse(e), 400, e)
+        null
+    }
+
     fun getWithdrawOption(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibListBaseModel<LibWithdrawOption>>?): Job {
         // A new scope per call has no parent job, so the returned Job is the only handle for
         // cancelling this request; a caller that drops it cannot stop the work. Pass
         // Dispatchers.IO or similar as the dispatcher, because the network call runs on that
         // context.
         return CoroutineScope(dispatcher).launch {
-            // Any exception thrown by the service call is not caught in this block, so it escapes
-            // the launch instead of reaching responseCallback.
-            val response = LibRetroClient.GENERAL_API_SERVICE.getWithdrawOption(param)
+            // An exception thrown by the service call goes to responseCallback's onError.
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.getWithdrawOption(param) } ?: return@launch
 
             // List-shaped results go through handleListResponse, single objects through
             // handleResponse and bare results through handleBaseResponse. A new endpoint must pick
@@ -56,7 +69,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun getWithdrawConfig(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibWithdrawConfig>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.getWithdrawConfig(param)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.getWithdrawConfig(param) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -64,7 +77,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun getWithdrawInfo(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibWithdrawInfo>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.getWithdrawInfo(param)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.getWithdrawInfo(param) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -76,7 +89,7 @@ object LibWithdrawRepository : CoroutineScope {
      */
     fun getMyWithdrawHistory(params: MutableMap<String, Any>?, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibListBaseModel<LibTransactionHistory>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.getMyWithdrawHistory(params)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.getMyWithdrawHistory(params) } ?: return@launch
 
             LibResponseHandler.handleListResponse(response, responseCallback)
         }
@@ -84,7 +97,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun getShareTemplates(params: MutableMap<String, Any>?, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibListBaseModel<LibTemplate>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.getShareTemplates(params)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.getShareTemplates(params) } ?: return@launch
 
             LibResponseHandler.handleListResponse(response, responseCallback)
         }
@@ -92,7 +105,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun userCancelToShareWithdraw(params: MutableMap<String, Any>?, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibTemplate>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.userCancelToShareWithdraw(params)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.userCancelToShareWithdraw(params) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -100,7 +113,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun generateImageToSharePayment(params: MutableMap<String, Any>?, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibTemplate>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.generateImageToSharePayment(params)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.generateImageToSharePayment(params) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -108,7 +121,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun generateImageToSharePaymentWithId(params: MutableMap<String, Any>?, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibTemplate>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.generateImageToSharePaymentWithId(params)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.generateImageToSharePaymentWithId(params) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -116,7 +129,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun userShareWithDraw(params: MutableMap<String, Any>?, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibTemplate>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.userShareWithDraw(params)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.userShareWithDraw(params) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -124,7 +137,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun withdrawAmount(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibWithdrawRequestHistory>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.withdrawAmount(param)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.withdrawAmount(param) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -132,7 +145,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun getRewardFromShareWithCode(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibWithdrawInfo>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.getRewardFromShareWithCode(param)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.getRewardFromShareWithCode(param) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -140,7 +153,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun codeVerify(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibObjectBaseModel<LibCodeVerify>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.codeVerify(param)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.codeVerify(param) } ?: return@launch
 
             LibResponseHandler.handleResponse(response, responseCallback)
         }
@@ -152,7 +165,7 @@ object LibWithdrawRepository : CoroutineScope {
      */
     fun sendCode(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibBaseModel>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.sendCode(param)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.sendCode(param) } ?: return@launch
 
             LibResponseHandler.handleBaseResponse(response, responseCallback)
         }
@@ -160,7 +173,7 @@ object LibWithdrawRepository : CoroutineScope {
 
     fun getProofOfPayments(param: MutableMap<String, Any>, dispatcher: CoroutineContext, responseCallback: LibResponseCallback<LibListBaseModel<LibProofOfPayment>>?): Job {
         return CoroutineScope(dispatcher).launch {
-            val response = LibRetroClient.GENERAL_API_SERVICE.getProofOfPayments(param)
+            val response = request(responseCallback) { LibRetroClient.GENERAL_API_SERVICE.getProofOfPayments(param) } ?: return@launch
 
             LibResponseHandler.handleListResponse(response, responseCallback)
         }
