@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
+import com.velvera.withdrawfunds.adapter.LibPaymentNumberAdapter
 import com.velvera.withdrawfunds.builder.WalletLibBuilder
 import com.velvera.withdrawfunds.controller.LibController
 import com.velvera.withdrawfunds.fragment.LibWithdrawFragment
@@ -138,6 +139,16 @@ class WalletHomeTest {
             StandInServer.start()
         }
         assertTrue(error, error != "read as a response")
+    }
+
+    /** The withdrawal count keeps its digits when the list from getItems is passed back changed. */
+    @Test
+    fun paymentCountKeepsAListPassedBack() {
+        val adapter = LibPaymentNumberAdapter(arrayListOf("1", "0"))
+        val digits = adapter.getItems()
+        digits.add("5")
+        adapter.updateItems(digits)
+        assertEquals(listOf("1", "0", "5"), adapter.getItems())
     }
 
     /** The proof carousel waits between its steps instead of re-posting the next one at once. */

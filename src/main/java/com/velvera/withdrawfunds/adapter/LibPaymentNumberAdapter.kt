@@ -45,7 +45,7 @@ class LibPaymentNumberAdapter(private var mArrayList: ArrayList<String>) :
      * here. The new list may have another size, so every row is redrawn.
      */
     fun updateItems(myList: ArrayList<String>) {
-        mArrayList.clear()
+        if (myList !== mArrayList) mArrayList.clear()
         mArrayList = myList
         notifyDataSetChanged()
     }
