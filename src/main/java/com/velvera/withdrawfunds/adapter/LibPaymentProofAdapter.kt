@@ -40,7 +40,7 @@ class LibPaymentProofAdapter(
     fun getItem(position: Int): LibProofOfPayment = mArrayList[getActualPosition(position)]
 
     fun updateItems(myList: ArrayList<LibProofOfPayment>) {
-        mArrayList.clear()
+        if (myList !== mArrayList) mArrayList.clear()
         mArrayList = myList
         notifyDataSetChanged()
     }

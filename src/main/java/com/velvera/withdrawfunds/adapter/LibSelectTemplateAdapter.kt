@@ -91,10 +91,11 @@ class LibSelectTemplateAdapter(
 
     /**
      * The old list is cleared before being replaced, so a list the caller holds from getItems() is
-     * emptied. The new list may have another size, so every row is redrawn.
+     * emptied, unless it is passed back itself. The new list may have another size, so every row
+     * is redrawn.
      */
     fun updateItems(myList: ArrayList<LibTemplate>) {
-        mArrayList.clear()
+        if (myList !== mArrayList) mArrayList.clear()
         mArrayList = myList
         notifyDataSetChanged()
     }

@@ -126,8 +126,9 @@ class LibTransactionHistoryAdapter(
   // ================== this func. to update data
   fun updateItems(myList: ArrayList<LibTransactionHistory>) {
     // Clearing the old list before replacing it also empties any reference previously returned by
-    // getItems(). The new list may have another size, so every row is redrawn.
-    mArrayList.clear()
+    // getItems(), unless that list is passed back itself. The new list may have another size, so
+    // every row is redrawn.
+    if (myList !== mArrayList) mArrayList.clear()
     mArrayList = myList
     notifyDataSetChanged()
   }
