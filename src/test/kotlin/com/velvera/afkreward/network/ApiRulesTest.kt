@@ -14,10 +14,12 @@ import com.velvera.afkreward.network.client.RetroClient
 import com.velvera.afkreward.network.pagesource.CommonPagingSource
 import com.velvera.afkreward.network.repository.UserRepository
 import com.velvera.afkreward.network.repository.registerDeviceFlow
+import com.velvera.afkreward.network.repository.saveGeneratedReferralLinkFlow
 import com.velvera.afkreward.signInDevice
 import com.velvera.afkreward.startBackend
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import retrofit2.Response
+import standin.StandInServer
 
 /** The rules the app's calls rest on: the authcode, the error mapping and paging. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +106,22 @@ class ApiRulesTest {
             runBlocking { registerDeviceFlow(mapOf("deviceId" to "test-device", "deviceType" to "Android")).collect { error("not saved") } }
         }
         assertEquals("not saved", failure.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aReferralLinkTheServerRefusesOrNeverGetsReachesTheCallerAsAnError() {
+        startBackend()
+        val params = hashMapOf<String, Any>("userId" to signInDevice(), "referralLink" to "https://invites-backend.example/link")
+        LocalDataHelper.setSessionId("000000000000000000000000")
+        val refused = runBlocking { saveGeneratedReferralLinkFlow(params).toList() }
+        assertEquals(listOf(401 to ResponseHandler.getErrorMessage(401)), refused.map { it?.code to it?.message })
+
+        StandInServer.stop()
+        try {
+            val failed = runBlocking { saveGeneratedReferralLinkFlow(params).toList() }
+            assertEquals(listOf(400), failed.map { it?.code })
+        } finally {
+            StandInServer.start()
+        }
     }
 }

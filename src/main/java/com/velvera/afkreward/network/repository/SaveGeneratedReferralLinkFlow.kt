@@ -8,11 +8,9 @@ import kotlinx.coroutines.flow.flow
 
 fun saveGeneratedReferralLinkFlow(params: HashMap<String, Any>): Flow<ObjectBaseModel<User>?> =
     flow {
-        // Failures are swallowed; collectors see an empty flow. Unlike the others, this skips
-        // safeApiCall.
+        // safeApiCall turns an error status or a failed call into an error value with its code and
+        // message.
         runCatching {
-            val response = RetroClient.API_SERVICE.saveReferralLink(params)
-            // body() is null on a non-2xx response, so null is emitted rather than an error.
-            emit(response.body())
+            emit(UserRepository.safeApiCall { RetroClient.API_SERVICE.saveReferralLink(params) })
         }
     }
