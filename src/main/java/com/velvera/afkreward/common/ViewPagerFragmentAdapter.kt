@@ -5,7 +5,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-/** Pages through a fixed list of fragments in a ViewPager2. */
+/**
+ * Pages through a fixed list of fragments in a ViewPager2; each time a page is asked for, it gets
+ * a new fragment of its class with its arguments.
+ */
 class ViewPagerFragmentAdapter(
     lifecycle: Lifecycle,
     fragmentManager: FragmentManager,
@@ -14,5 +17,6 @@ class ViewPagerFragmentAdapter(
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        fragments[position].let { it.javaClass.getDeclaredConstructor().newInstance().apply { arguments = it.arguments } }
 }

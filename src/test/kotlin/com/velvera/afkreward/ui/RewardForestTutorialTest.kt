@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.fenrinix.data.Monetization
 import com.github.mikephil.charting.charts.BarChart
@@ -131,6 +132,28 @@ class RewardForestTutorialTest {
 
         screens.controllerOf(home).recreate()
         screens.runUntil { weeks(it).isNotEmpty() && weeks(it).all { days -> days == 7 } }
+    }
+
+    @Test
+    fun aWeekPagedFarAwayFromAndBackToIsDrawnByANewPage() {
+        profiledUser()
+        val home = screens.home()
+        home.click(R.id.relGarden)
+        screens.runUntil { (it.shownFragment as? ForestFragment)?.childFragmentManager?.findFragmentByTag("f0")?.view != null }
+        screens.settle(quietMillis = 1_500)
+        val forest = home.shownFragment as ForestFragment
+        val first = forest.childFragmentManager.findFragmentByTag("f0")
+        val pager = forest.requireView().findViewById<ViewPager2>(R.id.viewPager)
+
+        // Out to the last week, where the pager lets the first week's page go, and back to it.
+        val last = pager.adapter!!.itemCount - 1
+        for (page in (1..last) + (last - 1 downTo 0)) {
+            pager.currentItem = page
+            screens.settle(quietMillis = 300)
+        }
+        val again = forest.childFragmentManager.findFragmentByTag("f0") as GraphFragment
+        assertTrue(again !== first)
+        assertEquals(7, again.requireView().findViewById<BarChart>(R.id.chartBar).data?.getDataSets()?.single()?.entries?.size)
     }
 
     /** Goes through the tour on top, as the user does, and hands its result to [host] as Android does; gives the titles it showed. */
