@@ -29,9 +29,9 @@ class TimerCounterUtil(
     private val ticker = object : Runnable {
         override fun run() {
             if (!isRunning) return
+            currentTimestamp -= tickerTime
             if (currentTimestamp > 0) {
                 notifyUpdate()
-                currentTimestamp -= tickerTime
                 handler.postDelayed(this, tickerTime)
             } else {
                 isRunning = false

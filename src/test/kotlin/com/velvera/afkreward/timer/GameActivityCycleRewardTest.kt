@@ -10,6 +10,7 @@ import com.velvera.afkreward.ui.game.GameActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,5 +65,20 @@ class GameActivityCycleRewardTest {
         game.pause().stop().destroy()
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(shown, game.get().updatedTimer)
+    }
+
+    @Test
+    fun theTimerShowsTheTimeLeftEachSecondAndEndsWhenItRunsOut() {
+        startBackend()
+        signInDevice()
+        val start = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java)
+            .putExtra("left_time", 3L).putExtra("total_duration_time", 60L)
+        val game = Robolectric.buildActivity(GameActivity::class.java, start).setup().get()
+
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("00:02", game.updatedTimer)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals("00:00", game.binding.txtTimer.text.toString())
+        assertTrue(game.isFinishing)
     }
 }
